@@ -1,5 +1,6 @@
 package hi.init;
 
+import hi.client.gui.NavigatorScreen;
 import hi.ponder.AirworkPonderScenes;
 
 import net.createmod.ponder.api.PonderPalette;
@@ -12,6 +13,7 @@ import net.createmod.ponder.api.registration.TagBuilder;
 import net.createmod.ponder.api.scene.SceneBuilder;
 import net.createmod.ponder.api.scene.SceneBuildingUtil;
 import net.createmod.ponder.foundation.PonderIndex;
+import net.minecraft.client.particle.SmokeParticle;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.particles.SimpleParticleType;
@@ -34,11 +36,15 @@ import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
 // Client-side screen hooks and ponder plugin registration
 @EventBusSubscriber(modid = "create_the_air_wars", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class CreateTheAirWarsModScreens {
+    // SDF particles look like the game's smoke; particles/sdf.json names its textures.
+    @SubscribeEvent
     public static void registerParticleProviders(RegisterParticleProvidersEvent event) {
+        event.registerSpriteSet(CreateTheAirWarsModParticleTypes.SDF.get(), SmokeParticle.Provider::new);
     }
 
     @SubscribeEvent
     public static void registerScreens(RegisterMenuScreensEvent event) {
+        event.register(CreateTheAirWarsModMenus.NAVIGATOR.get(), NavigatorScreen::new);
     }
 
     /**

@@ -1,0 +1,38 @@
+package hi.client.sound;
+
+import java.util.function.BooleanSupplier;
+
+import net.minecraft.client.resources.sounds.AbstractTickableSoundInstance;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+
+// Loops at its missile until the missile is gone or what it plays for is off.
+public abstract class MissileSoundInstance extends AbstractTickableSoundInstance {
+    private final Entity missile;
+    private final BooleanSupplier playing;
+
+    protected MissileSoundInstance(SoundEvent sound, Entity missile, BooleanSupplier playing) {
+        super(sound, SoundSource.NEUTRAL, RandomSource.create());
+        this.missile = missile;
+        this.playing = playing;
+        this.looping = true;
+        tick();
+    }
+
+    @Override
+    public void tick() {
+        if (!missile.isAlive() || !playing.getAsBoolean()) {
+            stop();
+            return;
+        }
+        x = missile.getX();
+        y = missile.getY();
+        z = missile.getZ();
+    }
+
+    public void stopSound() {
+        stop();
+    }
+}

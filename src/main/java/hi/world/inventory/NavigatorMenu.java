@@ -1,0 +1,43 @@
+package hi.world.inventory;
+
+import hi.block.entity.NavigatorBlockEntity;
+import hi.init.CreateTheAirWarsModMenus;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+// No slots: the screen reads its navigator's target and state through the menu.
+public class NavigatorMenu extends AbstractContainerMenu {
+    private final NavigatorBlockEntity blockEntity;
+
+    // On the client the block position comes in the extra data that NavigatorBlock writes.
+    public NavigatorMenu(int containerId, Inventory inventory, RegistryFriendlyByteBuf extraData) {
+        this(containerId, inventory, (NavigatorBlockEntity) inventory.player.level().getBlockEntity(extraData.readBlockPos()));
+    }
+
+    public NavigatorMenu(int containerId, Inventory inventory, NavigatorBlockEntity blockEntity) {
+        super(CreateTheAirWarsModMenus.NAVIGATOR.get(), containerId);
+        this.blockEntity = blockEntity;
+    }
+
+    public NavigatorBlockEntity getBlockEntity() {
+        return blockEntity;
+    }
+
+    public int getTargetX() {
+        return blockEntity.getTargetX();
+    }
+
+    public int getTargetY() {
+        return blockEntity.getTargetY();
+    }
+
+    public int getTargetZ() {
+        return blockEntity.getTargetZ();
+    }
+
+    public boolean isActive() {
+        return blockEntity.isActive();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-ins for Ponder's ElementLink and EntityElement.
+package net.createmod.ponder.api.element
+
+class ElementLink<T>(val element: T)
+
+class EntityElement(val entity: net.minecraft.world.entity.Entity)

@@ -1,0 +1,22 @@
+// Stand-in for Ponder's PonderIndex: the scenes and tags of every plugin.
+package net.createmod.ponder.foundation
+
+import java.util.function.BiConsumer
+import java.util.function.Function
+import net.createmod.ponder.api.registration.*
+import net.createmod.ponder.api.scene.*
+import net.minecraft.resources.ResourceLocation
+
+object PonderIndex {
+    @JvmField val SCENES = linkedMapOf<ResourceLocation, MutableList<Scene>>()
+    @JvmField val TAGS = linkedMapOf<ResourceLocation, TagBuilder>()
+
+    @JvmStatic fun addPlugin(plugin: PonderPlugin) {
+        plugin.registerScenes(PonderSceneRegistrationHelper(Function.identity()))
+        plugin.registerTags(PonderTagRegistrationHelper(Function.identity()))
+    }
+
+    class Scene(val schematic: String, private val storyBoard: BiConsumer<SceneBuilder, SceneBuildingUtil>) {
+        fun run() = SceneBuilder().also { storyBoard.accept(it, SceneBuildingUtil()) }
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-ins for the game's Block, Blocks, LeverBlock and EntityBlock.
+package net.minecraft.world.level.block
+
+import net.minecraft.core.BlockPos
+import net.minecraft.core.registries.BuiltInRegistries
+import net.minecraft.resources.ResourceLocation
+import net.minecraft.world.item.Item
+import net.minecraft.world.level.*
+import net.minecraft.world.level.block.entity.*
+import net.minecraft.world.level.block.state.*
+import net.minecraft.world.level.block.state.properties.*
+
+open class Block(properties: BlockBehaviour.Properties) : BlockBehaviour(), ItemLike {
+    private val defaultState = BlockState(this)
+
+    fun defaultBlockState() = defaultState
+    override fun asItem() = Item.BY_BLOCK[this]
+}
+
+object Blocks {
+    @JvmField val AIR = register("air", Block(BlockBehaviour.Properties.of()))
+    @JvmField val LEVER = register("lever", LeverBlock(BlockBehaviour.Properties.of()))
+
+    private fun register(name: String, block: Block) = block.also { BuiltInRegistries.BLOCK.register(ResourceLocation.withDefaultNamespace(name), it) }
+}
+
+class LeverBlock(properties: BlockBehaviour.Properties) : Block(properties) {
+    companion object {
+        @JvmField val FACE = Property<AttachFace>()
+        @JvmField val POWERED = Property<Boolean>()
+    }
+}
+
+interface EntityBlock {
+    fun newBlockEntity(pos: BlockPos, state: BlockState): BlockEntity
+    fun <T : BlockEntity> getTicker(level: Level, state: BlockState, type: BlockEntityType<T>): BlockEntityTicker<T>? = null
+}

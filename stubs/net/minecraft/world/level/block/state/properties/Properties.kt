@@ -1,0 +1,6 @@
+// Stand-ins for the game's block state Property and AttachFace.
+package net.minecraft.world.level.block.state.properties
+
+class Property<T>
+
+enum class AttachFace { FLOOR, WALL, CEILING }
