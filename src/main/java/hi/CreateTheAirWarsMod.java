@@ -1,12 +1,6 @@
 package hi;
 
-import hi.init.CreateTheAirWarsModBlockEntities;
-import hi.init.CreateTheAirWarsModBlocks;
-import hi.init.CreateTheAirWarsModEntities;
-import hi.init.CreateTheAirWarsModItems;
-import hi.init.CreateTheAirWarsModMenus;
-import hi.init.CreateTheAirWarsModParticleTypes;
-import hi.init.CreateTheAirWarsModSounds;
+import hi.init.*;
 import hi.network.UpdateNavigatorPacket;
 
 import net.neoforged.bus.api.IEventBus;
@@ -15,8 +9,6 @@ import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 
 @Mod("create_the_air_wars")
 public class CreateTheAirWarsMod {
-    public static final String MODID = "create_the_air_wars";
-
     public CreateTheAirWarsMod(IEventBus modEventBus) {
         CreateTheAirWarsModBlocks.REGISTRY.register(modEventBus);
         CreateTheAirWarsModItems.REGISTRY.register(modEventBus);

@@ -2,28 +2,28 @@
 package net.minecraft.client
 
 import net.createmod.catnip.outliner.Outliner
-import net.minecraft.client.gui.screens.Screen
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen
 import net.minecraft.client.multiplayer.ClientLevel
-import net.minecraft.client.player.LocalPlayer
 import net.minecraft.client.sounds.SoundManager
+import net.minecraft.world.entity.player.Player
 import net.neoforged.neoforge.client.event.ClientTickEvent
 import net.neoforged.neoforge.common.NeoForge
 
-class Minecraft private constructor() {
+class Minecraft {
     @JvmField var level: ClientLevel? = null
-    @JvmField var player: LocalPlayer? = null
-    @JvmField var screen: Screen? = null
+    @JvmField var player: Player? = null
+    @JvmField var screen: AbstractContainerScreen<*>? = null
     var soundManager = SoundManager(); private set
 
     fun setLevel(level: ClientLevel) {
         this.level = level
-        player = LocalPlayer(level).apply { setPos(0.0, 64.0, 0.0) }
+        player = Player(level).apply { setPos(0.0, 64.0, 0.0) }
         screen = null
         soundManager = SoundManager()
     }
 
-    fun setScreen(screen: Screen?) {
-        if (screen == null) player!!.containerMenu = player!!.inventoryMenu else screen.init(this, 480, 270)
+    fun setScreen(screen: AbstractContainerScreen<*>?) {
+        if (screen == null) player!!.containerMenu = player!!.inventoryMenu else screen.initScreen()
         this.screen = screen
     }
 
@@ -31,8 +31,8 @@ class Minecraft private constructor() {
         NeoForge.EVENT_BUS.post(ClientTickEvent.Pre())
         level?.tickBlockEntities()
         soundManager.tick()
-        NeoForge.EVENT_BUS.post(ClientTickEvent.Post())
         Outliner.getInstance().tickOutlines()
+        NeoForge.EVENT_BUS.post(ClientTickEvent.Post())
     }
 
     companion object {

@@ -1,4 +1,4 @@
-// Stand-ins for the game's Registry, HolderLookup, Direction and BlockPos.
+// Stand-ins for the game's Registry, Direction and BlockPos.
 package net.minecraft.core
 
 import net.minecraft.resources.ResourceLocation
@@ -9,10 +9,6 @@ class Registry<T> {
     fun register(id: ResourceLocation, value: T) = entries.put(id, value)
     fun keySet() = entries.keys
     fun getKey(value: T) = entries.keys.firstOrNull { entries[it] === value }
-}
-
-interface HolderLookup {
-    interface Provider
 }
 
 enum class Direction(val x: Int, val y: Int, val z: Int) {

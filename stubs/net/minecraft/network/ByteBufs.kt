@@ -1,10 +1,10 @@
-// Stand-ins for the game's FriendlyByteBuf and RegistryFriendlyByteBuf.
+// Stand-in for the game's RegistryFriendlyByteBuf.
 package net.minecraft.network
 
 import io.netty.buffer.ByteBuf
 import net.minecraft.core.BlockPos
 
-open class FriendlyByteBuf(private val source: ByteBuf) {
+class RegistryFriendlyByteBuf(private val source: ByteBuf) {
     fun writeBlockPos(pos: BlockPos) = source.writeLong(pos.asLong())
     fun readBlockPos() = BlockPos.of(source.readLong())
     fun writeInt(value: Int) = source.writeInt(value)
@@ -12,5 +12,3 @@ open class FriendlyByteBuf(private val source: ByteBuf) {
     fun writeBoolean(value: Boolean) = source.writeBoolean(value)
     fun readBoolean() = source.readBoolean()
 }
-
-class RegistryFriendlyByteBuf(source: ByteBuf) : FriendlyByteBuf(source)

@@ -4,11 +4,8 @@ import hi.block.entity.MachinegunBlockEntity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
-import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class MachinegunBlock extends Block implements EntityBlock {
@@ -21,7 +18,6 @@ public class MachinegunBlock extends Block implements EntityBlock {
         return new MachinegunBlockEntity(pos, state);
     }
 
-    // Only clients tick the gun, for its loop sound.
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
         return level.isClientSide ? (l, pos, s, gun) -> ((MachinegunBlockEntity) gun).clientTick() : null;

@@ -1,43 +1,20 @@
 package hi.entity;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializers;
-import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
-// The AIM-9X also syncs its seeker flag, off when spawned
 public class Aim9xbultEntity extends MissileEntity {
-    private static final EntityDataAccessor<Boolean> SEEKER_ACTIVE = SynchedEntityData.defineId(Aim9xbultEntity.class, EntityDataSerializers.BOOLEAN);
+    private boolean seekerActive;
 
     public Aim9xbultEntity(EntityType<? extends Aim9xbultEntity> type, Level level) {
         super(type, level);
     }
 
-    @Override
-    protected void defineSynchedData(SynchedEntityData.Builder builder) {
-        super.defineSynchedData(builder);
-        builder.define(SEEKER_ACTIVE, false);
-    }
-
     public boolean isSeekerActive() {
-        return entityData.get(SEEKER_ACTIVE);
+        return seekerActive;
     }
 
     public void setSeekerActive(boolean active) {
-        entityData.set(SEEKER_ACTIVE, active);
-    }
-
-    @Override
-    protected void addAdditionalSaveData(CompoundTag tag) {
-        super.addAdditionalSaveData(tag);
-        tag.putBoolean("SeekerActive", isSeekerActive());
-    }
-
-    @Override
-    protected void readAdditionalSaveData(CompoundTag tag) {
-        super.readAdditionalSaveData(tag);
-        setSeekerActive(tag.getBoolean("SeekerActive"));
+        this.seekerActive = active;
     }
 }

@@ -1,16 +1,14 @@
 package hi.init;
 
-import hi.CreateTheAirWarsMod;
-import hi.block.MachinegunBlock;
-import hi.block.NavigatorBlock;
+import hi.block.*;
 
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.neoforged.neoforge.registries.DeferredHolder;
-import net.neoforged.neoforge.registries.DeferredRegister;
+import net.neoforged.neoforge.registries.*;
 
 public class CreateTheAirWarsModBlocks {
-    public static final DeferredRegister.Blocks REGISTRY = DeferredRegister.createBlocks(CreateTheAirWarsMod.MODID);
+    public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(BuiltInRegistries.BLOCK, "create_the_air_wars");
     public static final DeferredHolder<Block, Block> C_3K = plain("c_3k");
     public static final DeferredHolder<Block, Block> C_9_ROCKETBOX = plain("c_9_rocketbox");
     public static final DeferredHolder<Block, Block> C_9EMPTYROCKETBOX = plain("c_9emptyrocketbox");

@@ -1,17 +1,12 @@
 package hi.init;
 
-import hi.CreateTheAirWarsMod;
-
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
-import net.neoforged.neoforge.registries.DeferredHolder;
-import net.neoforged.neoforge.registries.DeferredRegister;
+import net.neoforged.neoforge.registries.*;
 
-// One block item per block, under the block's own id
 public class CreateTheAirWarsModItems {
-    public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(BuiltInRegistries.ITEM, CreateTheAirWarsMod.MODID);
+    public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(BuiltInRegistries.ITEM, "create_the_air_wars");
 
     static {
         for (DeferredHolder<Block, ? extends Block> block : CreateTheAirWarsModBlocks.REGISTRY.getEntries()) {

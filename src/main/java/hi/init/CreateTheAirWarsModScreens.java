@@ -36,7 +36,6 @@ import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
 // Client-side screen hooks and ponder plugin registration
 @EventBusSubscriber(modid = "create_the_air_wars", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class CreateTheAirWarsModScreens {
-    // SDF particles look like the game's smoke; particles/sdf.json names its textures.
     @SubscribeEvent
     public static void registerParticleProviders(RegisterParticleProvidersEvent event) {
         event.registerSpriteSet(CreateTheAirWarsModParticleTypes.SDF.get(), SmokeParticle.Provider::new);

@@ -9,7 +9,6 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
-// Sent by NavigatorScreen: the navigator at pos gets the new target and active flag
 public record UpdateNavigatorPacket(BlockPos pos, int targetX, int targetY, int targetZ, boolean active) implements CustomPacketPayload {
     public static final Type<UpdateNavigatorPacket> TYPE =
             new Type<>(ResourceLocation.fromNamespaceAndPath("create_the_air_wars", "update_navigator"));

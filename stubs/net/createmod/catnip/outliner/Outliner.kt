@@ -1,21 +1,13 @@
-// Stand-in for the Ponder library's outliner: an outline stays while it is shown again every tick.
+// Stand-in for the Ponder library's Outliner: an outline lasts until the next tick shows it again or not.
 package net.createmod.catnip.outliner
 
 import net.minecraft.world.phys.AABB
 
-class Outliner private constructor() {
+class Outliner {
     val outlines = mutableMapOf<Any, AABB>()
-    private val refreshed = mutableSetOf<Any>()
 
-    fun showAABB(slot: Any, box: AABB) {
-        outlines[slot] = box
-        refreshed += slot
-    }
-
-    fun tickOutlines() {
-        outlines.keys.retainAll(refreshed)
-        refreshed.clear()
-    }
+    fun showAABB(slot: Any, box: AABB) = outlines.put(slot, box)
+    fun tickOutlines() = outlines.clear()
 
     companion object {
         private val INSTANCE = Outliner()

@@ -1,4 +1,4 @@
-// Stand-in for Ponder's PonderIndex: the scenes and tags of every plugin.
+// Stand-in for Ponder's PonderIndex.
 package net.createmod.ponder.foundation
 
 import java.util.function.BiConsumer

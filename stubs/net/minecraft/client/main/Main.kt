@@ -1,4 +1,4 @@
-// Stand-in for the game's start: loads the mod the way FML does, then runs the client.
+// Stand-in for the game's start, loading the mod as FML does.
 package net.minecraft.client.main
 
 import java.io.File
@@ -13,36 +13,32 @@ import net.neoforged.fml.common.*
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent
 import net.neoforged.neoforge.client.event.*
 import net.neoforged.neoforge.common.NeoForge
-import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent
-import net.neoforged.neoforge.network.registration.PayloadRegistrar
+import net.neoforged.neoforge.network.event.*
 import net.neoforged.neoforge.registries.RegisterEvent
 
 object Main {
-    private var modId: String? = null
+    private var loaded = false
 
     @JvmStatic fun main(args: Array<String>) {
         boot()
-        mapOf("block" to Registries.BLOCK, "item" to Registries.ITEM, "menu" to Registries.MENU).forEach { (kind, registry) ->
-            registry.keySet().filter { it.namespace == modId }.forEach { println("$kind $it") }
-        }
-        MenuScreens.SCREENS.forEach { (type, screen) -> println("screen ${Registries.MENU.getKey(type)} ${screen.create(null, null, null).javaClass.name}") }
-        PayloadRegistrar.HANDLERS.keys.forEach { println("payload ${it.id}") }
+        println("blocks ${Registries.BLOCK.keySet()}\nitems ${Registries.ITEM.keySet()}")
+        MenuScreens.SCREENS.forEach { (type, screen) -> println("menu ${Registries.MENU.getKey(type)} ${screen.create(null, null, null).javaClass.name}") }
+        println("payloads ${PayloadRegistrar.HANDLERS.keys.map { it.id }}")
         RegisterParticleProvidersEvent.PROVIDERS.forEach { (type, provider) -> println("particle ${Registries.PARTICLE_TYPE.getKey(type)} ${provider.javaClass.name}") }
-        PonderIndex.SCENES.forEach { (id, scenes) -> println("ponder scenes $id ${scenes.map { it.schematic }}") }
+        PonderIndex.SCENES.forEach { (id, scenes) -> println("ponder $id ${scenes.map { it.schematic }}") }
         PonderIndex.TAGS.forEach { (id, tag) -> println("ponder tag $id ${tag.item} ${tag.members}") }
         repeat(20) { Minecraft.getInstance().tick() }
     }
 
-    @JvmStatic fun resource(path: String) = Main::class.java.getResource(path)!!.readText()
-
     @JvmStatic fun boot() {
-        if (modId == null) load()
+        if (!loaded) load()
         Minecraft.getInstance().setLevel(ClientLevel())
     }
 
     private fun load() {
-        val id = Regex("modId\\s*=\\s*\"(\\w+)\"").find(resource("/META-INF/neoforge.mods.toml"))!!.groupValues[1]
-        val root = Path.of(Main::class.java.getResource("/META-INF/neoforge.mods.toml")!!.toURI()).parent.parent
+        val toml = javaClass.getResource("/META-INF/neoforge.mods.toml")!!
+        val id = Regex("modId\\s*=\\s*\"(\\w+)\"").find(toml.readText())!!.groupValues[1]
+        val root = Path.of(toml.toURI()).parent.parent
         val classes = Files.walk(root).toList().map { root.relativize(it).toString() }.filter { it.endsWith(".class") }
             .map { Class.forName(it.removeSuffix(".class").replace(File.separatorChar, '.'), false, javaClass.classLoader) }
         val modBus = BusBuilder.builder().build()
@@ -56,6 +52,6 @@ object Main {
         modBus.post(FMLClientSetupEvent()).work.forEach(Runnable::run)
         modBus.post(RegisterMenuScreensEvent())
         modBus.post(RegisterParticleProvidersEvent())
-        modId = id
+        loaded = true
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's ClientLevel, which here is the server's level too.
+// Stand-in for the game's ClientLevel, also the server's here.
 package net.minecraft.client.multiplayer
 
 class ClientLevel : net.minecraft.world.level.Level()

@@ -4,7 +4,5 @@ package net.minecraft.network.chat
 fun interface Component {
     fun getString(): String
 
-    companion object {
-        @JvmStatic fun literal(text: String) = Component { text }
-    }
+    companion object { @JvmStatic fun literal(text: String) = Component { text } }
 }

@@ -1,27 +1,20 @@
 // Stand-ins for the game's Entity, EntityType and MobCategory.
 package net.minecraft.world.entity
 
-import net.minecraft.nbt.CompoundTag
-import net.minecraft.network.syncher.SynchedEntityData
 import net.minecraft.world.level.Level
-import net.minecraft.world.phys.*
+import net.minecraft.world.phys.AABB
 
 open class Entity(type: EntityType<*>?, private val level: Level?) {
     val id = ++lastId
     var x = 0.0; private set
     var y = 0.0; private set
     var z = 0.0; private set
-    var deltaMovement = Vec3.ZERO; private set
     var isNoGravity = false
     var isRemoved = false; private set
-    @JvmField protected val entityData = SynchedEntityData.Builder().also { defineSynchedData(it) }.build()
 
-    protected open fun defineSynchedData(builder: SynchedEntityData.Builder) {}
-    protected open fun readAdditionalSaveData(tag: CompoundTag) {}
-    protected open fun addAdditionalSaveData(tag: CompoundTag) {}
     fun level() = level
     fun setPos(x: Double, y: Double, z: Double) { this.x = x; this.y = y; this.z = z }
-    fun setDeltaMovement(x: Double, y: Double, z: Double) { deltaMovement = Vec3(x, y, z) }
+    fun setDeltaMovement(x: Double, y: Double, z: Double) {}
     fun getBoundingBox() = AABB(x - 0.3, y, z - 0.3, x + 0.3, y + 1.8, z + 0.3)
     fun distanceToSqr(e: Entity) = (x - e.x) * (x - e.x) + (y - e.y) * (y - e.y) + (z - e.z) * (z - e.z)
     fun isAlive() = !isRemoved
@@ -34,16 +27,11 @@ enum class MobCategory { MISC }
 
 class EntityType<T : Entity>(private val factory: EntityFactory<T>) {
     fun create(level: Level?) = factory.create(this, level)
+    fun build(id: String) = this
 
-    fun interface EntityFactory<T : Entity> {
-        fun create(type: EntityType<T>, level: Level?): T
-    }
+    fun interface EntityFactory<T : Entity> { fun create(type: EntityType<T>, level: Level?): T }
 
-    class Builder<T : Entity>(private val factory: EntityFactory<T>) {
-        fun build(id: String) = EntityType(factory)
-
-        companion object {
-            @JvmStatic fun <T : Entity> of(factory: EntityFactory<T>, category: MobCategory) = Builder(factory)
-        }
+    class Builder {
+        companion object { @JvmStatic fun <T : Entity> of(factory: EntityFactory<T>, category: MobCategory) = EntityType(factory) }
     }
 }

@@ -3,12 +3,11 @@ package net.minecraft.world.inventory
 
 import net.minecraft.network.RegistryFriendlyByteBuf
 import net.minecraft.world.entity.player.Inventory
-import net.neoforged.neoforge.network.IContainerFactory
 
-abstract class AbstractContainerMenu protected constructor(private val menuType: MenuType<*>?, @JvmField val containerId: Int) {
+abstract class AbstractContainerMenu(private val menuType: MenuType<*>?, containerId: Int) {
     fun getType() = menuType
 }
 
-class MenuType<T : AbstractContainerMenu>(private val factory: IContainerFactory<T>) {
-    fun create(windowId: Int, inventory: Inventory, data: RegistryFriendlyByteBuf) = factory.create(windowId, inventory, data)
+class MenuType<T : AbstractContainerMenu>(private val factory: (Int, Inventory, RegistryFriendlyByteBuf) -> T) {
+    fun create(windowId: Int, inventory: Inventory, data: RegistryFriendlyByteBuf) = factory(windowId, inventory, data)
 }

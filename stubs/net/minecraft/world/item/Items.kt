@@ -9,9 +9,7 @@ open class Item(properties: Properties) : ItemLike {
 
     class Properties
 
-    companion object {
-        @JvmField val BY_BLOCK = mutableMapOf<Block, Item>()
-    }
+    companion object { @JvmField val BY_BLOCK = mutableMapOf<Block, Item>() }
 }
 
 class BlockItem(block: Block, properties: Properties) : Item(properties) {
@@ -20,6 +18,4 @@ class BlockItem(block: Block, properties: Properties) : Item(properties) {
     }
 }
 
-class ItemStack(item: ItemLike) {
-    val item = item.asItem()
-}
+class ItemStack(item: ItemLike)

@@ -1,17 +1,16 @@
-// Stand-ins for the game's ItemLike and Level: the blocks, block entities and entities of one small world.
+// Stand-ins for the game's ItemLike and Level.
 package net.minecraft.world.level
 
 import java.util.function.Predicate
 import net.minecraft.core.*
 import net.minecraft.world.entity.Entity
-import net.minecraft.world.item.Item
 import net.minecraft.world.level.block.*
 import net.minecraft.world.level.block.entity.*
 import net.minecraft.world.level.block.state.BlockState
 import net.minecraft.world.phys.AABB
 
 interface ItemLike {
-    fun asItem(): Item?
+    fun asItem(): net.minecraft.world.item.Item?
 }
 
 open class Level {
@@ -24,6 +23,7 @@ open class Level {
     fun getBlockEntity(pos: BlockPos) = blockEntities[pos]
     fun sendBlockUpdated(pos: BlockPos, oldState: BlockState, newState: BlockState, flags: Int) {}
     fun addFreshEntity(entity: Entity) = entities.add(entity)
+    fun hasNeighborSignal(pos: BlockPos) = Direction.values().any { getBlockState(pos.relative(it)).getValue(LeverBlock.POWERED) == true }
 
     fun setBlock(pos: BlockPos, state: BlockState, flags: Int): Boolean {
         blocks[pos] = state
@@ -31,8 +31,6 @@ open class Level {
         (state.block as? EntityBlock)?.newBlockEntity(pos, state)?.let { it.setLevel(this); blockEntities[pos] = it }
         return true
     }
-
-    fun hasNeighborSignal(pos: BlockPos) = Direction.values().any { getBlockState(pos.relative(it)).getValue(LeverBlock.POWERED) == true }
 
     fun <T : Entity> getEntitiesOfClass(type: Class<T>, box: AABB, filter: Predicate<in T>) =
         entities.filter { type.isInstance(it) && !it.isRemoved && it.getBoundingBox().intersects(box) }.map(type::cast).filter(filter::test)

@@ -1,4 +1,4 @@
-// Stand-ins for FML's Mod and EventBusSubscriber annotations.
+// Stand-ins for FML's Mod and EventBusSubscriber.
 package net.neoforged.fml.common
 
 import net.neoforged.api.distmarker.Dist

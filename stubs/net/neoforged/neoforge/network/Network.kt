@@ -1,26 +1,22 @@
-// Stand-ins for NeoForge's menu factory and PacketDistributor, whose server side runs in the same world.
+// Stand-in for NeoForge's PacketDistributor, sending within this world.
 package net.neoforged.neoforge.network
 
 import io.netty.buffer.Unpooled
+import java.util.function.BiConsumer
 import net.minecraft.client.Minecraft
 import net.minecraft.network.RegistryFriendlyByteBuf
+import net.minecraft.network.codec.StreamCodec
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload
-import net.minecraft.world.entity.player.Inventory
-import net.minecraft.world.inventory.AbstractContainerMenu
+import net.neoforged.neoforge.network.event.PayloadRegistrar
 import net.neoforged.neoforge.network.handling.IPayloadContext
-import net.neoforged.neoforge.network.registration.PayloadRegistrar
-
-fun interface IContainerFactory<T : AbstractContainerMenu> {
-    fun create(windowId: Int, inventory: Inventory, data: RegistryFriendlyByteBuf): T
-}
 
 object PacketDistributor {
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun sendToServer(payload: CustomPacketPayload) {
-        @Suppress("UNCHECKED_CAST")
-        val handler = PayloadRegistrar.HANDLERS.getValue(payload.type()) as PayloadRegistrar.Handler<CustomPacketPayload>
+        val (codec, handler) = PayloadRegistrar.HANDLERS.getValue(payload.type()) as Pair<StreamCodec<RegistryFriendlyByteBuf, Any>, BiConsumer<Any, IPayloadContext>>
         val buf = RegistryFriendlyByteBuf(Unpooled.buffer())
-        handler.codec.encode(buf, payload)
-        handler.handler.accept(handler.codec.decode(buf), object : IPayloadContext {
+        codec.encode(buf, payload)
+        handler.accept(codec.decode(buf), object : IPayloadContext {
             override fun player() = Minecraft.getInstance().player!!
             override fun enqueueWork(task: Runnable) = task.run()
         })

@@ -1,11 +1,9 @@
-// Stand-ins for NeoForge's DeferredRegister, DeferredHolder and the registry event that fills them.
+// Stand-ins for NeoForge's DeferredRegister and its registry event.
 package net.neoforged.neoforge.registries
 
 import java.util.function.Supplier
 import net.minecraft.core.Registry
-import net.minecraft.core.registries.BuiltInRegistries
 import net.minecraft.resources.ResourceLocation
-import net.minecraft.world.level.block.Block
 import net.neoforged.bus.api.*
 
 class RegisterEvent(@JvmField val registry: Registry<*>) : Event()
@@ -14,24 +12,18 @@ class DeferredHolder<R, T : R>(val id: ResourceLocation, private val factory: Su
     private var value: T? = null
 
     internal fun bind() = factory.get().also { value = it }
-    override fun get() = value ?: error("$id is not registered yet")
+    override fun get() = value!!
 }
 
-open class DeferredRegister<T>(private val registry: Registry<T>, private val namespace: String) {
+class DeferredRegister<T>(private val registry: Registry<T>, private val namespace: String) {
     private val entries = mutableListOf<DeferredHolder<T, out T>>()
 
-    fun getEntries(): Collection<DeferredHolder<T, out T>> = entries
-
+    fun getEntries(): List<DeferredHolder<T, out T>> = entries
     fun <I : T> register(name: String, factory: Supplier<out I>) = DeferredHolder<T, I>(ResourceLocation(namespace, name), factory).also { entries += it }
 
     fun register(bus: IEventBus) = bus.addListener(RegisterEvent::class.java) { event ->
         if (event.registry === registry) entries.forEach { registry.register(it.id, it.bind()) }
     }
 
-    class Blocks(namespace: String) : DeferredRegister<Block>(BuiltInRegistries.BLOCK, namespace)
-
-    companion object {
-        @JvmStatic fun <T> create(registry: Registry<T>, namespace: String) = DeferredRegister(registry, namespace)
-        @JvmStatic fun createBlocks(namespace: String) = Blocks(namespace)
-    }
+    companion object { @JvmStatic fun <T> create(registry: Registry<T>, namespace: String) = DeferredRegister(registry, namespace) }
 }

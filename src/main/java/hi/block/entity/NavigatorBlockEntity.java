@@ -4,18 +4,13 @@ import hi.init.CreateTheAirWarsModBlockEntities;
 import hi.world.inventory.NavigatorMenu;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-// The point that the rocket is steered to, and whether navigation is active. Clients get both in
-// the update tag, since the screen reads the client's copy.
 public class NavigatorBlockEntity extends BlockEntity implements MenuProvider {
     private int targetX;
     private int targetY;
@@ -51,26 +46,6 @@ public class NavigatorBlockEntity extends BlockEntity implements MenuProvider {
         return active;
     }
 
-    @Override
-    protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
-        tag.putInt("TargetX", targetX);
-        tag.putInt("TargetY", targetY);
-        tag.putInt("TargetZ", targetZ);
-        tag.putBoolean("Active", active);
-    }
-
-    @Override
-    protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
-        targetX = tag.getInt("TargetX");
-        targetY = tag.getInt("TargetY");
-        targetZ = tag.getInt("TargetZ");
-        active = tag.getBoolean("Active");
-    }
-
-    @Override
-    public CompoundTag getUpdateTag(HolderLookup.Provider registries) {
-        return saveWithoutMetadata(registries);
-    }
 
     @Override
     public Component getDisplayName() {

@@ -5,14 +5,12 @@ import hi.init.CreateTheAirWarsModSounds;
 
 import net.minecraft.client.resources.sounds.AbstractTickableSoundInstance;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.RandomSource;
 
-// Loops at the gun until the gun is removed or no longer powered.
 public class MachinegunLoopSound extends AbstractTickableSoundInstance {
     private final MachinegunBlockEntity gun;
 
     public MachinegunLoopSound(MachinegunBlockEntity gun) {
-        super(CreateTheAirWarsModSounds.MACHINEGUN_LOOP.get(), SoundSource.BLOCKS, RandomSource.create());
+        super(CreateTheAirWarsModSounds.MACHINEGUN_LOOP.get(), SoundSource.BLOCKS);
         this.gun = gun;
         this.looping = true;
         this.x = gun.getBlockPos().getX() + 0.5;

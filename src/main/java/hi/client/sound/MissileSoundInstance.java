@@ -3,18 +3,15 @@ package hi.client.sound;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.client.resources.sounds.AbstractTickableSoundInstance;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.RandomSource;
+import net.minecraft.sounds.*;
 import net.minecraft.world.entity.Entity;
 
-// Loops at its missile until the missile is gone or what it plays for is off.
 public abstract class MissileSoundInstance extends AbstractTickableSoundInstance {
     private final Entity missile;
     private final BooleanSupplier playing;
 
     protected MissileSoundInstance(SoundEvent sound, Entity missile, BooleanSupplier playing) {
-        super(sound, SoundSource.NEUTRAL, RandomSource.create());
+        super(sound, SoundSource.NEUTRAL);
         this.missile = missile;
         this.playing = playing;
         this.looping = true;

@@ -7,11 +7,9 @@ import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
-// No slots: the screen reads its navigator's target and state through the menu.
 public class NavigatorMenu extends AbstractContainerMenu {
     private final NavigatorBlockEntity blockEntity;
 
-    // On the client the block position comes in the extra data that NavigatorBlock writes.
     public NavigatorMenu(int containerId, Inventory inventory, RegistryFriendlyByteBuf extraData) {
         this(containerId, inventory, (NavigatorBlockEntity) inventory.player.level().getBlockEntity(extraData.readBlockPos()));
     }

@@ -1,4 +1,4 @@
-// Stand-ins for Ponder's plugin, its registration helpers and TagBuilder, which here is the tag it builds.
+// Stand-ins for Ponder's plugin, registration helpers and TagBuilder.
 package net.createmod.ponder.api.registration
 
 import java.util.function.BiConsumer
@@ -18,9 +18,8 @@ interface PonderPlugin {
 class PonderSceneRegistrationHelper<T>(private val key: Function<T, ResourceLocation>) {
     fun <S> withKeyFunction(keyGen: Function<S, T>) = PonderSceneRegistrationHelper(keyGen.andThen(key))
 
-    fun addStoryBoard(component: T, schematicPath: String, storyBoard: BiConsumer<SceneBuilder, SceneBuildingUtil>) {
-        PonderIndex.SCENES.getOrPut(key.apply(component)) { mutableListOf() } += PonderIndex.Scene(schematicPath, storyBoard)
-    }
+    fun addStoryBoard(component: T, schematicPath: String, storyBoard: BiConsumer<SceneBuilder, SceneBuildingUtil>) =
+        PonderIndex.SCENES.getOrPut(key.apply(component)) { mutableListOf() }.add(PonderIndex.Scene(schematicPath, storyBoard))
 }
 
 class PonderTagRegistrationHelper<T>(private val key: Function<T, ResourceLocation>) {
@@ -35,14 +34,11 @@ class PonderTagRegistrationHelper<T>(private val key: Function<T, ResourceLocati
 
 class TagBuilder(val id: ResourceLocation) {
     val members = mutableListOf<ResourceLocation>()
-    var title: String? = null
-    var description: String? = null
     var item: ResourceLocation? = null
-    var inIndex = false
 
-    fun title(title: String) = apply { this.title = title }
-    fun description(description: String) = apply { this.description = description }
+    fun title(title: String) = this
+    fun description(description: String) = this
     fun item(item: ItemLike, useAsIcon: Boolean, useAsMainItem: Boolean) = apply { this.item = BuiltInRegistries.ITEM.getKey(item.asItem()!!) }
-    fun addToIndex() = apply { inIndex = true }
+    fun addToIndex() = this
     fun register() = PonderIndex.TAGS.put(id, this)
 }

@@ -1,4 +1,4 @@
-// Stand-ins for Ponder's SceneBuilder and SceneBuildingUtil, each its own sub-builders: a scene records each instruction as a line and adds up its idle ticks.
+// Stand-ins for Ponder's SceneBuilder, which adds up a scene's ticks and makes its particles, and SceneBuildingUtil.
 package net.createmod.ponder.api.scene
 
 import java.util.function.Consumer
@@ -7,7 +7,6 @@ import net.createmod.ponder.api.element.*
 import net.minecraft.client.particle.*
 import net.minecraft.core.*
 import net.minecraft.core.particles.SimpleParticleType
-import net.minecraft.core.registries.BuiltInRegistries
 import net.minecraft.world.entity.Entity
 import net.minecraft.world.item.ItemStack
 import net.minecraft.world.level.block.state.BlockState
@@ -15,48 +14,34 @@ import net.minecraft.world.phys.*
 import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent
 
 class SceneBuilder {
-    val lines = mutableListOf<String>()
     val particles = mutableListOf<Particle>()
     var ticks = 0
-
-    private fun add(vararg words: Any?) = apply { lines += words.joinToString(" ") }
 
     fun world() = this
     fun overlay() = this
     fun effects() = this
-    fun title(id: String, title: String) = add("title", id, title)
-    fun idle(ticks: Int) = add("idle", ticks).also { this.ticks += ticks }
-    fun configureBasePlate(xOffset: Int, zOffset: Int, size: Int) = add("configureBasePlate", xOffset, zOffset, size)
-    fun showBasePlate() = add("showBasePlate")
-    fun showSection(selection: AABB, fadeInDirection: Direction) = add("showSection", selection, fadeInDirection)
-    fun setBlock(pos: BlockPos, state: BlockState, spawnParticles: Boolean) = add("setBlock", pos, BuiltInRegistries.BLOCK.getKey(state.block))
-    fun toggleRedstonePower(selection: AABB) = add("toggleRedstonePower", selection)
-    fun showText(duration: Int) = add("showText", duration)
-    fun text(text: String) = add("text", text)
-    fun pointAt(location: Vec3) = add("pointAt", location)
-    fun placeNearTarget() = add("placeNearTarget")
-    fun chaseBoundingBoxOutline(colour: PonderPalette, slot: Any, box: AABB, duration: Int) = add("chaseBoundingBoxOutline", colour, box, duration)
-    fun indicateRedstone(pos: BlockPos) = add("indicateRedstone", pos)
-
-    fun createItemEntity(location: Vec3, motion: Vec3, stack: ItemStack): ElementLink<EntityElement> {
-        add("createItemEntity", location, motion, BuiltInRegistries.ITEM.getKey(stack.item!!))
-        return ElementLink(EntityElement(Entity(null, null).apply { setPos(location.x, location.y, location.z) }))
-    }
-
-    fun modifyEntity(link: ElementLink<EntityElement>, modifier: Consumer<Entity>) = link.element.entity.let {
-        modifier.accept(it)
-        add("modifyEntity noGravity=${it.isNoGravity}", it.deltaMovement)
-    }
+    fun title(id: String, title: String) = this
+    fun idle(ticks: Int) = apply { this.ticks += ticks }
+    fun configureBasePlate(xOffset: Int, zOffset: Int, size: Int) = this
+    fun showBasePlate() = this
+    fun showSection(selection: AABB, fadeInDirection: Direction) = this
+    fun setBlock(pos: BlockPos, state: BlockState, spawnParticles: Boolean) = this
+    fun toggleRedstonePower(selection: AABB) = this
+    fun showText(duration: Int) = this
+    fun text(text: String) = this
+    fun pointAt(location: Vec3) = this
+    fun placeNearTarget() = this
+    fun chaseBoundingBoxOutline(colour: PonderPalette, slot: Any, box: AABB, duration: Int) = this
+    fun indicateRedstone(pos: BlockPos) = this
+    fun createItemEntity(location: Vec3, motion: Vec3, stack: ItemStack) = ElementLink(EntityElement(Entity(null, null)))
+    fun modifyEntity(link: ElementLink<EntityElement>, modifier: Consumer<Entity>) = modifier.accept(link.element.entity)
 
     @Suppress("UNCHECKED_CAST")
     fun simpleParticleEmitter(data: SimpleParticleType, motion: Vec3): (Vec3) -> Particle? = {
         (RegisterParticleProvidersEvent.PROVIDERS[data] as ParticleProvider<SimpleParticleType>?)?.createParticle(data, null, it.x, it.y, it.z, motion.x, motion.y, motion.z)
     }
 
-    fun emitParticles(location: Vec3, emitter: (Vec3) -> Particle?, amountPerCycle: Float, cycles: Int) = repeat(maxOf(1, cycles) * Math.round(amountPerCycle)) {
-        val particle = emitter(location)?.also { particles += it }
-        add("emitParticles", location, particle ?: "with no provider")
-    }
+    fun emitParticles(location: Vec3, emitter: (Vec3) -> Particle?, amountPerCycle: Float, cycles: Int) = emitter(location)?.let { particles += it }
 }
 
 class SceneBuildingUtil {

@@ -2,9 +2,8 @@
 package net.minecraft.client.resources.sounds
 
 import net.minecraft.sounds.*
-import net.minecraft.util.RandomSource
 
-abstract class AbstractTickableSoundInstance protected constructor(private val sound: SoundEvent, source: SoundSource, random: RandomSource) {
+abstract class AbstractTickableSoundInstance(sound: SoundEvent, source: SoundSource) {
     @JvmField protected var looping = false
     @JvmField protected var x = 0.0
     @JvmField protected var y = 0.0
@@ -12,11 +11,7 @@ abstract class AbstractTickableSoundInstance protected constructor(private val s
     private var stopped = false
 
     abstract fun tick()
-    fun getLocation() = sound.location
-    fun isLooping() = looping
     fun getX() = x
-    fun getY() = y
-    fun getZ() = z
     fun isStopped() = stopped
     protected fun stop() { stopped = true }
 }

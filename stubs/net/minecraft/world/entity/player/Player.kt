@@ -7,16 +7,14 @@ import net.minecraft.client.Minecraft
 import net.minecraft.client.gui.screens.MenuScreens
 import net.minecraft.network.RegistryFriendlyByteBuf
 import net.minecraft.world.MenuProvider
-import net.minecraft.world.entity.Entity
 import net.minecraft.world.inventory.AbstractContainerMenu
-import net.minecraft.world.level.Level
 
 class Inventory(@JvmField val player: Player)
 
-open class Player(level: Level) : Entity(null, level) {
+class Player(level: net.minecraft.world.level.Level) : net.minecraft.world.entity.Entity(null, level) {
     private val inventory = Inventory(this)
     @JvmField val inventoryMenu = object : AbstractContainerMenu(null, 0) {}
-    @JvmField var containerMenu: AbstractContainerMenu = inventoryMenu
+    @JvmField var containerMenu = inventoryMenu
 
     fun openMenu(provider: MenuProvider, extraData: Consumer<RegistryFriendlyByteBuf>) {
         val buf = RegistryFriendlyByteBuf(Unpooled.buffer())

@@ -2,8 +2,6 @@
 package net.minecraft.world.level.block
 
 import net.minecraft.core.BlockPos
-import net.minecraft.core.registries.BuiltInRegistries
-import net.minecraft.resources.ResourceLocation
 import net.minecraft.world.item.Item
 import net.minecraft.world.level.*
 import net.minecraft.world.level.block.entity.*
@@ -18,10 +16,8 @@ open class Block(properties: BlockBehaviour.Properties) : BlockBehaviour(), Item
 }
 
 object Blocks {
-    @JvmField val AIR = register("air", Block(BlockBehaviour.Properties.of()))
-    @JvmField val LEVER = register("lever", LeverBlock(BlockBehaviour.Properties.of()))
-
-    private fun register(name: String, block: Block) = block.also { BuiltInRegistries.BLOCK.register(ResourceLocation.withDefaultNamespace(name), it) }
+    @JvmField val AIR = Block(BlockBehaviour.Properties())
+    @JvmField val LEVER = LeverBlock(BlockBehaviour.Properties())
 }
 
 class LeverBlock(properties: BlockBehaviour.Properties) : Block(properties) {

@@ -1,12 +1,10 @@
-// Stand-ins for NeoForge's client events: the tick, menu screen and particle provider registration.
+// Stand-ins for NeoForge's client events.
 package net.neoforged.neoforge.client.event
 
 import java.util.function.Function
-import net.minecraft.client.gui.screens.*
-import net.minecraft.client.main.Main
+import net.minecraft.client.gui.screens.MenuScreens
 import net.minecraft.client.particle.*
 import net.minecraft.core.particles.ParticleType
-import net.minecraft.core.registries.BuiltInRegistries
 import net.minecraft.world.inventory.*
 import net.neoforged.bus.api.Event
 
@@ -16,19 +14,11 @@ abstract class ClientTickEvent : Event() {
 }
 
 class RegisterMenuScreensEvent : Event() {
-    fun <M : AbstractContainerMenu, U : Screen> register(type: MenuType<out M>, factory: MenuScreens.ScreenConstructor<M, U>) {
-        MenuScreens.SCREENS[type] = factory
-    }
+    fun <M : AbstractContainerMenu, U : net.minecraft.client.gui.screens.inventory.AbstractContainerScreen<M>> register(type: MenuType<out M>, factory: MenuScreens.ScreenConstructor<M, U>) = MenuScreens.SCREENS.put(type, factory)
 }
 
 class RegisterParticleProvidersEvent : Event() {
-    fun <T> registerSpriteSet(type: ParticleType<T>, registration: Function<SpriteSet, ParticleProvider<T>>) {
-        val id = BuiltInRegistries.PARTICLE_TYPE.getKey(type)!!
-        val json = Main.resource("/assets/${id.namespace}/particles/${id.path}.json")
-        PROVIDERS[type] = registration.apply(SpriteSet(Regex("\\w+:\\w+").findAll(json).map { it.value }.toList()))
-    }
+    fun <T> registerSpriteSet(type: ParticleType<T>, registration: Function<SpriteSet, ParticleProvider<T>>) = PROVIDERS.put(type, registration.apply(SpriteSet()))
 
-    companion object {
-        @JvmField val PROVIDERS = mutableMapOf<ParticleType<*>, ParticleProvider<*>>()
-    }
+    companion object { @JvmField val PROVIDERS = mutableMapOf<ParticleType<*>, ParticleProvider<*>>() }
 }

@@ -1,9 +1,21 @@
-// Stand-in for NeoForge's payload registration event.
+// Stand-ins for NeoForge's payload registration.
 package net.neoforged.neoforge.network.event
 
-import net.neoforged.bus.api.Event
-import net.neoforged.neoforge.network.registration.PayloadRegistrar
+import java.util.function.BiConsumer
+import net.minecraft.network.RegistryFriendlyByteBuf
+import net.minecraft.network.codec.StreamCodec
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload
+import net.neoforged.neoforge.network.handling.IPayloadContext
 
-class RegisterPayloadHandlersEvent : Event() {
+class RegisterPayloadHandlersEvent : net.neoforged.bus.api.Event() {
     fun registrar(version: String) = PayloadRegistrar()
+}
+
+class PayloadRegistrar {
+    fun <T : CustomPacketPayload> playToServer(type: CustomPacketPayload.Type<T>, codec: StreamCodec<in RegistryFriendlyByteBuf, T>, handler: BiConsumer<T, IPayloadContext>) =
+        apply { HANDLERS[type] = codec to handler }
+
+    companion object {
+        @JvmField val HANDLERS = mutableMapOf<CustomPacketPayload.Type<*>, Pair<StreamCodec<in RegistryFriendlyByteBuf, *>, BiConsumer<*, IPayloadContext>>>()
+    }
 }

@@ -1,35 +1,30 @@
-// Stand-in for the game's AbstractContainerScreen: labels are drawn from the panel's corner.
+// Stand-in for the game's AbstractContainerScreen.
 package net.minecraft.client.gui.screens.inventory
 
-import net.minecraft.client.gui.GuiGraphics
-import net.minecraft.client.gui.screens.Screen
+import net.minecraft.client.Minecraft
+import net.minecraft.client.gui.*
 import net.minecraft.network.chat.Component
-import net.minecraft.world.entity.player.Inventory
-import net.minecraft.world.inventory.AbstractContainerMenu
 
-abstract class AbstractContainerScreen<T : AbstractContainerMenu>(@JvmField protected val menu: T, inventory: Inventory?, title: Component?) : Screen(title) {
+abstract class AbstractContainerScreen<T>(@JvmField protected val menu: T, inventory: Any?, @JvmField protected val title: Component?) {
+    @JvmField protected val font = Font()
+    @JvmField protected var width = 480
+    @JvmField protected var height = 270
     @JvmField protected var imageWidth = 176
     @JvmField protected var imageHeight = 166
-    @JvmField protected var leftPos = 0
-    @JvmField protected var topPos = 0
     @JvmField protected var titleLabelX = 8
+    private val widgets = mutableListOf<Any>()
 
+    protected open fun init() {}
+    protected fun <W : Any> addRenderableWidget(widget: W) = widget.also { widgets += it }
     protected abstract fun renderBg(graphics: GuiGraphics, partialTick: Float, mouseX: Int, mouseY: Int)
-    protected open fun renderLabels(graphics: GuiGraphics, mouseX: Int, mouseY: Int) {}
+    protected abstract fun renderLabels(graphics: GuiGraphics, mouseX: Int, mouseY: Int)
     protected fun renderTooltip(graphics: GuiGraphics, x: Int, y: Int) {}
+    fun children(): List<Any> = widgets
+    fun initScreen() = init()
+    open fun keyPressed(keyCode: Int, scanCode: Int, modifiers: Int) = (keyCode == 256).also { if (it) Minecraft.getInstance().setScreen(null) }
 
-    override fun init() {
-        leftPos = (width - imageWidth) / 2
-        topPos = (height - imageHeight) / 2
-    }
-
-    override fun render(graphics: GuiGraphics, mouseX: Int, mouseY: Int, partialTick: Float) {
+    open fun render(graphics: GuiGraphics, mouseX: Int, mouseY: Int, partialTick: Float) {
         renderBg(graphics, partialTick, mouseX, mouseY)
-        super.render(graphics, mouseX, mouseY, partialTick)
-        graphics.originX = leftPos
-        graphics.originY = topPos
         renderLabels(graphics, mouseX, mouseY)
-        graphics.originX = 0
-        graphics.originY = 0
     }
 }

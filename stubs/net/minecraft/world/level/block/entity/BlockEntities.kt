@@ -1,9 +1,8 @@
-// Stand-ins for the game's BlockEntity, BlockEntityType and BlockEntityTicker.
+// Stand-ins for the game's block entity classes.
 package net.minecraft.world.level.block.entity
 
 import java.util.function.BiFunction
-import net.minecraft.core.*
-import net.minecraft.nbt.CompoundTag
+import net.minecraft.core.BlockPos
 import net.minecraft.world.level.Level
 import net.minecraft.world.level.block.Block
 import net.minecraft.world.level.block.state.BlockState
@@ -17,23 +16,8 @@ abstract class BlockEntity(val type: BlockEntityType<*>, @JvmField protected val
     fun getBlockPos() = worldPosition
     fun setChanged() {}
     fun setRemoved() { isRemoved = true }
-    protected open fun saveAdditional(tag: CompoundTag, registries: HolderLookup.Provider?) {}
-    protected open fun loadAdditional(tag: CompoundTag, registries: HolderLookup.Provider?) {}
-    open fun getUpdateTag(registries: HolderLookup.Provider?) = CompoundTag()
-    fun saveWithoutMetadata(registries: HolderLookup.Provider?) = CompoundTag().also { saveAdditional(it, registries) }
-    fun loadWithComponents(tag: CompoundTag, registries: HolderLookup.Provider?) = loadAdditional(tag, registries)
 }
 
-class BlockEntityType<T : BlockEntity> {
-    class Builder<T : BlockEntity> {
-        fun build(dataType: Any?) = BlockEntityType<T>()
+class BlockEntityType<T : BlockEntity>(factory: BiFunction<BlockPos, BlockState, T>, vararg blocks: Block)
 
-        companion object {
-            @JvmStatic fun <T : BlockEntity> of(factory: BiFunction<BlockPos, BlockState, T>, vararg blocks: Block) = Builder<T>()
-        }
-    }
-}
-
-fun interface BlockEntityTicker<T : BlockEntity> {
-    fun tick(level: Level, pos: BlockPos, state: BlockState, blockEntity: T)
-}
+fun interface BlockEntityTicker<T : BlockEntity> { fun tick(level: Level, pos: BlockPos, state: BlockState, blockEntity: T) }

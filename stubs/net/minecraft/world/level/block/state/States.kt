@@ -14,9 +14,7 @@ abstract class BlockBehaviour {
     internal fun use(state: BlockState, level: Level, player: Player, hit: BlockHitResult) = useWithoutItem(state, level, hit.blockPos, player, hit)
 
     class Properties {
-        companion object {
-            @JvmStatic fun of() = Properties()
-        }
+        companion object { @JvmStatic fun of() = Properties() }
     }
 }
 

@@ -1,4 +1,4 @@
-// Stand-ins for the game's block state Property and AttachFace.
+// Stand-ins for the game's Property and AttachFace.
 package net.minecraft.world.level.block.state.properties
 
 class Property<T>
