@@ -112,5 +112,6 @@ class AirWarsTest {
         assertEquals(List.of("intro", "setup", "ammo", "firing"), scenes.stream().map(PonderIndex.Scene::getSchematic).toList());
         assertEquals(260, scenes.get(0).run().getTicks());
         assertEquals(List.of(1.5, 4.0, 6.5, 9.0), scenes.get(3).run().getParticles().stream().map(particle -> particle.getY()).toList());
+        PonderIndex.SCENES.values().forEach(keyScenes -> keyScenes.forEach(PonderIndex.Scene::run));
     }
 }

@@ -20,14 +20,15 @@ public final class AirworkPonderScenes {
         show(scene, util, CreateTheAirWarsModBlocks.NAVIGATOR.get(), "Задайте X, Y, Z цели и нажмите СТАРТ");
     }
 
-    // The lever beside the gun fires it.
+    // The gun fires while the lever beside it is on.
     private static void machinegun(SceneBuilder scene, SceneBuildingUtil util) {
         scene.title("machinegun", "Пулемёт");
+        show(scene, util, CreateTheAirWarsModBlocks.MACHINEGUN.get(), "Пулемёт стреляет, пока рычаг включён");
         BlockPos leverPos = util.grid().at(2, 1, 1);
         scene.world().setBlock(leverPos, Blocks.LEVER.defaultBlockState().setValue(LeverBlock.FACE, AttachFace.FLOOR), false);
         scene.world().showSection(util.select().position(leverPos), Direction.DOWN);
         scene.world().toggleRedstonePower(util.select().position(leverPos));
-        show(scene, util, CreateTheAirWarsModBlocks.MACHINEGUN.get(), "Пулемёт стреляет, пока рычаг включён");
+        scene.idle(20);
     }
 
     // Shows the block on a 5x5 base plate with one text above it.

@@ -1,4 +1,4 @@
-// Stand-in for the Ponder library's Outliner: an outline lasts until the next tick shows it again or not.
+// Stand-in for the Ponder library's Outliner, whose outlines last one tick.
 package net.createmod.catnip.outliner
 
 import net.minecraft.world.phys.AABB

@@ -21,11 +21,10 @@ object Main {
 
     @JvmStatic fun main(args: Array<String>) {
         boot()
-        println("blocks ${Registries.BLOCK.keySet()}\nitems ${Registries.ITEM.keySet()}")
+        println("blocks ${Registries.BLOCK.keySet()}\nitems ${Registries.ITEM.keySet()}\npayloads ${PayloadRegistrar.HANDLERS.keys.map { it.id }}")
         MenuScreens.SCREENS.forEach { (type, screen) -> println("menu ${Registries.MENU.getKey(type)} ${screen.create(null, null, null).javaClass.name}") }
-        println("payloads ${PayloadRegistrar.HANDLERS.keys.map { it.id }}")
         RegisterParticleProvidersEvent.PROVIDERS.forEach { (type, provider) -> println("particle ${Registries.PARTICLE_TYPE.getKey(type)} ${provider.javaClass.name}") }
-        PonderIndex.SCENES.forEach { (id, scenes) -> println("ponder $id ${scenes.map { it.schematic }}") }
+        println("ponder scenes ${PonderIndex.SCENES.mapValues { it.value.map { scene -> scene.schematic } }}")
         PonderIndex.TAGS.forEach { (id, tag) -> println("ponder tag $id ${tag.item} ${tag.members}") }
         repeat(20) { Minecraft.getInstance().tick() }
     }

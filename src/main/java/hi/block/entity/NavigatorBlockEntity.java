@@ -46,7 +46,6 @@ public class NavigatorBlockEntity extends BlockEntity implements MenuProvider {
         return active;
     }
 
-
     @Override
     public Component getDisplayName() {
         return Component.literal("Навигатор");

@@ -1,4 +1,4 @@
-// Stand-ins for Ponder's SceneBuilder, which adds up a scene's ticks and makes its particles, and SceneBuildingUtil.
+// Stand-ins for Ponder's SceneBuilder, counting ticks and particles, and SceneBuildingUtil.
 package net.createmod.ponder.api.scene
 
 import java.util.function.Consumer
