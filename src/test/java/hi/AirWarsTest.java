@@ -11,8 +11,8 @@ import net.createmod.ponder.foundation.PonderIndex;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.*;
 import net.minecraft.client.main.Main;
-import net.minecraft.client.resources.sounds.AbstractTickableSoundInstance;
 import net.minecraft.core.*;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.*;
@@ -29,7 +29,7 @@ class AirWarsTest {
 
     List<Double> soundsAfter(int ticks) {
         for (int i = 0; i < ticks; i++) minecraft.tick();
-        return minecraft.getSoundManager().getPlaying().stream().map(AbstractTickableSoundInstance::getX).toList();
+        return minecraft.getSoundManager().getPlaying().stream().map(sound -> sound.getX()).toList();
     }
 
     BlockPos place(int x, Block block) {
@@ -43,7 +43,7 @@ class AirWarsTest {
         return entity;
     }
 
-    // Right-clicks the navigator, fills its X, Y and Z fields and presses START (3) or STOP (4).
+    // Right-clicks the navigator, fills its fields and presses START (3) or STOP (4).
     List<Object> press(BlockPos pos, int button, String... fields) {
         minecraft.level.getBlockState(pos).useWithoutItem(minecraft.level, minecraft.player, new BlockHitResult(Vec3.ZERO, Direction.UP, pos, false));
         List<Object> widgets = minecraft.screen.children();
@@ -53,24 +53,17 @@ class AirWarsTest {
     }
 
     @Test
-    void navigatorStartsOnWholeNumbersAndStopsOnItsStoredTarget() {
+    void navigatorStartsOnWholeNumbersOutlinesItsTargetAndStopsOnIt() {
         BlockPos pos = place(3, NAVIGATOR.get());
         press(pos, 3, "12.5");
         press(pos, 3, "120", "64", "-300");
+        soundsAfter(1);
+        assertEquals(List.of(new AABB(new BlockPos(120, 64, -300))), List.copyOf(Outliner.getInstance().getOutlines().values()));
         minecraft.screen.keyPressed(256, 0, 0);
         press(pos, 4, "7");
         List<Object> widgets = press(pos, 4);
         assertEquals(List.of("120", "64", "-300"), widgets.subList(0, 3).stream().map(field -> ((EditBox) field).getValue()).toList());
         assertTrue(((Button) widgets.get(3)).active);
-    }
-
-    @Test
-    void dataLinkOutlinesTheTargetWhileActive() {
-        BlockPos pos = place(3, NAVIGATOR.get());
-        press(pos, 3, "10", "70", "-20");
-        soundsAfter(1);
-        assertEquals(List.of(new AABB(new BlockPos(10, 70, -20))), List.copyOf(Outliner.getInstance().getOutlines().values()));
-        ((Button) minecraft.screen.children().get(4)).onPress();
         soundsAfter(1);
         assertTrue(Outliner.getInstance().getOutlines().isEmpty());
     }
@@ -92,6 +85,11 @@ class AirWarsTest {
         assertEquals(List.of(90.0, 90.0), soundsAfter(2));
         missile.setSeekerActive(false);
         assertEquals(List.of(90.0), soundsAfter(1));
+        missile.setEngineActive(false);
+        missile.setSeekerActive(true);
+        Aim9xbultEntity copy = AIM_9XBULT.get().create(minecraft.level);
+        copy.load(missile.saveWithoutId(new CompoundTag()));
+        assertEquals(List.of(false, true), List.of(copy.isEngineActive(), copy.isSeekerActive()));
         minecraft.level = null;
         assertEquals(List.of(), soundsAfter(2));
     }

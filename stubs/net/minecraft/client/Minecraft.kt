@@ -1,7 +1,6 @@
 // Stand-in for the game's client.
 package net.minecraft.client
 
-import net.createmod.catnip.outliner.Outliner
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen
 import net.minecraft.client.multiplayer.ClientLevel
 import net.minecraft.client.sounds.SoundManager
@@ -9,11 +8,13 @@ import net.minecraft.world.entity.player.Player
 import net.neoforged.neoforge.client.event.ClientTickEvent
 import net.neoforged.neoforge.common.NeoForge
 
-class Minecraft {
+object Minecraft {
     @JvmField var level: ClientLevel? = null
     @JvmField var player: Player? = null
     @JvmField var screen: AbstractContainerScreen<*>? = null
     var soundManager = SoundManager(); private set
+
+    @JvmStatic fun getInstance() = this
 
     fun setLevel(level: ClientLevel) {
         this.level = level
@@ -31,12 +32,7 @@ class Minecraft {
         NeoForge.EVENT_BUS.post(ClientTickEvent.Pre())
         level?.tickBlockEntities()
         soundManager.tick()
-        Outliner.getInstance().tickOutlines()
+        net.createmod.catnip.outliner.Outliner.tickOutlines()
         NeoForge.EVENT_BUS.post(ClientTickEvent.Post())
-    }
-
-    companion object {
-        private val INSTANCE = Minecraft()
-        @JvmStatic fun getInstance() = INSTANCE
     }
 }

@@ -1,4 +1,4 @@
-// Stand-ins for the game's Registry, Direction and BlockPos.
+// Stand-ins for the game's core types.
 package net.minecraft.core
 
 import net.minecraft.resources.ResourceLocation
@@ -18,8 +18,4 @@ enum class Direction(val x: Int, val y: Int, val z: Int) {
 data class BlockPos(val x: Int, val y: Int, val z: Int) {
     fun asLong() = (x.toLong() and 0x3FFFFFF shl 38) or (z.toLong() and 0x3FFFFFF shl 12) or (y.toLong() and 0xFFF)
     fun relative(direction: Direction) = BlockPos(x + direction.x, y + direction.y, z + direction.z)
-
-    companion object {
-        @JvmStatic fun of(packed: Long) = BlockPos((packed shr 38).toInt(), (packed shl 52 shr 52).toInt(), (packed shl 26 shr 38).toInt())
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-ins for the game's SoundEvent and SoundSource.
+// Stand-ins for the game's sounds.
 package net.minecraft.sounds
 
 class SoundEvent(val location: net.minecraft.resources.ResourceLocation) {

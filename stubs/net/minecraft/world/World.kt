@@ -1,4 +1,4 @@
-// Stand-ins for the game's MenuProvider and InteractionResult.
+// Stand-ins for the game's MenuProvider and results.
 package net.minecraft.world
 
 import net.minecraft.world.entity.player.*

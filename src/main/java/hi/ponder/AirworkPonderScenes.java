@@ -20,7 +20,6 @@ public final class AirworkPonderScenes {
         show(scene, util, CreateTheAirWarsModBlocks.NAVIGATOR.get(), "Задайте X, Y, Z цели и нажмите СТАРТ");
     }
 
-    // The gun fires while the lever beside it is on.
     private static void machinegun(SceneBuilder scene, SceneBuildingUtil util) {
         scene.title("machinegun", "Пулемёт");
         show(scene, util, CreateTheAirWarsModBlocks.MACHINEGUN.get(), "Пулемёт стреляет, пока рычаг включён");

@@ -1,4 +1,4 @@
-// Stand-ins for the game's Font and GuiGraphics, drawing nothing.
+// Stand-ins for the game's Font and GuiGraphics.
 package net.minecraft.client.gui
 
 class Font

@@ -1,4 +1,4 @@
-// Stand-in for the game's ClientLevel, also the server's here.
+// Stand-in for the game's ClientLevel.
 package net.minecraft.client.multiplayer
 
 class ClientLevel : net.minecraft.world.level.Level()

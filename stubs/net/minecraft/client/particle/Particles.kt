@@ -1,20 +1,16 @@
-// Stand-ins for the game's particles and the smoke particle.
+// Stand-ins for the game's particles.
 package net.minecraft.client.particle
 
-import net.minecraft.client.multiplayer.ClientLevel
 import net.minecraft.core.particles.SimpleParticleType
 
 class Particle(val x: Double, val y: Double, val z: Double)
 
 fun interface ParticleProvider<T> {
-    fun createParticle(type: T, level: ClientLevel?, x: Double, y: Double, z: Double, xSpeed: Double, ySpeed: Double, zSpeed: Double): Particle
+    fun createParticle(type: T, level: net.minecraft.client.multiplayer.ClientLevel?, x: Double, y: Double, z: Double, xSpeed: Double, ySpeed: Double, zSpeed: Double): Particle
 }
 
 class SpriteSet
 
 class SmokeParticle {
-    class Provider(sprites: SpriteSet) : ParticleProvider<SimpleParticleType> {
-        override fun createParticle(type: SimpleParticleType, level: ClientLevel?, x: Double, y: Double, z: Double, xSpeed: Double, ySpeed: Double, zSpeed: Double) =
-            Particle(x, y, z)
-    }
+    class Provider(sprites: SpriteSet) : ParticleProvider<SimpleParticleType> by ParticleProvider({ _, _, x, y, z, _, _, _ -> Particle(x, y, z) })
 }

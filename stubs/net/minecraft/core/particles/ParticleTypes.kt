@@ -1,4 +1,4 @@
-// Stand-ins for the game's ParticleType and SimpleParticleType.
+// Stand-ins for the game's particle types.
 package net.minecraft.core.particles
 
 open class ParticleType<T>

@@ -2,20 +2,13 @@
 package net.minecraft.core.registries
 
 import net.minecraft.core.Registry
-import net.minecraft.core.particles.ParticleType
-import net.minecraft.sounds.SoundEvent
-import net.minecraft.world.entity.EntityType
-import net.minecraft.world.inventory.MenuType
-import net.minecraft.world.item.Item
-import net.minecraft.world.level.block.Block
-import net.minecraft.world.level.block.entity.BlockEntityType
 
 object BuiltInRegistries {
-    @JvmField val BLOCK = Registry<Block>()
-    @JvmField val ITEM = Registry<Item>()
-    @JvmField val BLOCK_ENTITY_TYPE = Registry<BlockEntityType<*>>()
-    @JvmField val ENTITY_TYPE = Registry<EntityType<*>>()
-    @JvmField val MENU = Registry<MenuType<*>>()
-    @JvmField val PARTICLE_TYPE = Registry<ParticleType<*>>()
-    @JvmField val SOUND_EVENT = Registry<SoundEvent>()
+    @JvmField val BLOCK = Registry<net.minecraft.world.level.block.Block>()
+    @JvmField val ITEM = Registry<net.minecraft.world.item.Item>()
+    @JvmField val BLOCK_ENTITY_TYPE = Registry<net.minecraft.world.level.block.entity.BlockEntityType<*>>()
+    @JvmField val ENTITY_TYPE = Registry<net.minecraft.world.entity.EntityType<*>>()
+    @JvmField val MENU = Registry<net.minecraft.world.inventory.MenuType<*>>()
+    @JvmField val PARTICLE_TYPE = Registry<net.minecraft.core.particles.ParticleType<*>>()
+    @JvmField val SOUND_EVENT = Registry<net.minecraft.sounds.SoundEvent>()
 }

@@ -1,4 +1,4 @@
-// Stand-ins for the game's AbstractContainerMenu and MenuType.
+// Stand-ins for the game's menus.
 package net.minecraft.world.inventory
 
 import net.minecraft.network.RegistryFriendlyByteBuf

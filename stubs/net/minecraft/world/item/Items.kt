@@ -1,4 +1,4 @@
-// Stand-ins for the game's Item, BlockItem and ItemStack.
+// Stand-ins for the game's items.
 package net.minecraft.world.item
 
 import net.minecraft.world.level.ItemLike
@@ -9,7 +9,7 @@ open class Item(properties: Properties) : ItemLike {
 
     class Properties
 
-    companion object { @JvmField val BY_BLOCK = mutableMapOf<Block, Item>() }
+    companion object { val BY_BLOCK = mutableMapOf<Block, Item>() }
 }
 
 class BlockItem(block: Block, properties: Properties) : Item(properties) {

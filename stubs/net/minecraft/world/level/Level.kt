@@ -1,13 +1,11 @@
-// Stand-ins for the game's ItemLike and Level.
+// Stand-ins for the game's level.
 package net.minecraft.world.level
 
-import java.util.function.Predicate
 import net.minecraft.core.*
 import net.minecraft.world.entity.Entity
 import net.minecraft.world.level.block.*
 import net.minecraft.world.level.block.entity.*
 import net.minecraft.world.level.block.state.BlockState
-import net.minecraft.world.phys.AABB
 
 interface ItemLike {
     fun asItem(): net.minecraft.world.item.Item?
@@ -25,17 +23,15 @@ open class Level {
     fun addFreshEntity(entity: Entity) = entities.add(entity)
     fun hasNeighborSignal(pos: BlockPos) = Direction.values().any { getBlockState(pos.relative(it)).getValue(LeverBlock.POWERED) == true }
 
-    fun setBlock(pos: BlockPos, state: BlockState, flags: Int): Boolean {
+    fun setBlock(pos: BlockPos, state: BlockState, flags: Int) {
         blocks[pos] = state
         blockEntities.remove(pos)?.setRemoved()
         (state.block as? EntityBlock)?.newBlockEntity(pos, state)?.let { it.setLevel(this); blockEntities[pos] = it }
-        return true
     }
 
-    fun <T : Entity> getEntitiesOfClass(type: Class<T>, box: AABB, filter: Predicate<in T>) =
+    fun <T : Entity> getEntitiesOfClass(type: Class<T>, box: net.minecraft.world.phys.AABB, filter: java.util.function.Predicate<in T>) =
         entities.filter { type.isInstance(it) && !it.isRemoved && it.getBoundingBox().intersects(box) }.map(type::cast).filter(filter::test)
 
-    @Suppress("UNCHECKED_CAST")
     fun tickBlockEntities() = blockEntities.values.toList().forEach {
         (it.blockState.block as EntityBlock).getTicker(this, it.blockState, it.type as BlockEntityType<BlockEntity>)?.tick(this, it.getBlockPos(), it.blockState, it)
     }

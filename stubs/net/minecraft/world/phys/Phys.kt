@@ -1,4 +1,4 @@
-// Stand-ins for the game's Vec3, AABB and BlockHitResult.
+// Stand-ins for the game's geometry.
 package net.minecraft.world.phys
 
 import net.minecraft.core.*
@@ -8,7 +8,7 @@ data class Vec3(val x: Double, val y: Double, val z: Double) {
 
     companion object {
         @JvmField val ZERO = Vec3(0.0, 0.0, 0.0)
-        @JvmStatic fun atCenterOf(pos: BlockPos) = Vec3(pos.x + 0.5, pos.y + 0.5, pos.z + 0.5)
+        fun atCenterOf(pos: BlockPos) = Vec3(pos.x + 0.5, pos.y + 0.5, pos.z + 0.5)
     }
 }
 

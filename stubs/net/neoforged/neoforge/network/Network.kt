@@ -1,23 +1,16 @@
-// Stand-in for NeoForge's PacketDistributor, sending within this world.
+// Stand-in for NeoForge's PacketDistributor.
 package net.neoforged.neoforge.network
 
-import io.netty.buffer.Unpooled
-import java.util.function.BiConsumer
-import net.minecraft.client.Minecraft
 import net.minecraft.network.RegistryFriendlyByteBuf
-import net.minecraft.network.codec.StreamCodec
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload
-import net.neoforged.neoforge.network.event.PayloadRegistrar
 import net.neoforged.neoforge.network.handling.IPayloadContext
 
 object PacketDistributor {
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun sendToServer(payload: CustomPacketPayload) {
-        val (codec, handler) = PayloadRegistrar.HANDLERS.getValue(payload.type()) as Pair<StreamCodec<RegistryFriendlyByteBuf, Any>, BiConsumer<Any, IPayloadContext>>
-        val buf = RegistryFriendlyByteBuf(Unpooled.buffer())
+    @JvmStatic fun sendToServer(payload: net.minecraft.network.protocol.common.custom.CustomPacketPayload) {
+        val (codec, handler) = net.neoforged.neoforge.network.event.PayloadRegistrar.HANDLERS.getValue(payload.type()) as Pair<net.minecraft.network.codec.StreamCodec<RegistryFriendlyByteBuf, Any>, java.util.function.BiConsumer<Any, IPayloadContext>>
+        val buf = RegistryFriendlyByteBuf(io.netty.buffer.Unpooled.buffer())
         codec.encode(buf, payload)
         handler.accept(codec.decode(buf), object : IPayloadContext {
-            override fun player() = Minecraft.getInstance().player!!
+            override fun player() = net.minecraft.client.Minecraft.player!!
             override fun enqueueWork(task: Runnable) = task.run()
         })
     }

@@ -1,4 +1,4 @@
-// Stand-ins for NeoForge's DeferredRegister and its registry event.
+// Stand-ins for NeoForge's registries.
 package net.neoforged.neoforge.registries
 
 import java.util.function.Supplier
@@ -6,7 +6,7 @@ import net.minecraft.core.Registry
 import net.minecraft.resources.ResourceLocation
 import net.neoforged.bus.api.*
 
-class RegisterEvent(@JvmField val registry: Registry<*>) : Event()
+class RegisterEvent(val registry: Registry<*>) : Event()
 
 class DeferredHolder<R, T : R>(val id: ResourceLocation, private val factory: Supplier<out T>) : Supplier<T> {
     private var value: T? = null

@@ -6,7 +6,7 @@ import net.minecraft.client.resources.sounds.AbstractTickableSoundInstance;
 import net.minecraft.sounds.*;
 import net.minecraft.world.entity.Entity;
 
-public abstract class MissileSoundInstance extends AbstractTickableSoundInstance {
+public class MissileSoundInstance extends AbstractTickableSoundInstance {
     private final Entity missile;
     private final BooleanSupplier playing;
 

@@ -1,4 +1,4 @@
-// Stand-ins for Ponder's ElementLink and EntityElement.
+// Stand-ins for Ponder's elements.
 package net.createmod.ponder.api.element
 
 class ElementLink<T>(val element: T)

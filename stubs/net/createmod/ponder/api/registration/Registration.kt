@@ -1,13 +1,10 @@
-// Stand-ins for Ponder's plugin, registration helpers and TagBuilder.
+// Stand-ins for Ponder's registration API.
 package net.createmod.ponder.api.registration
 
-import java.util.function.BiConsumer
 import java.util.function.Function
 import net.createmod.ponder.api.scene.*
 import net.createmod.ponder.foundation.PonderIndex
-import net.minecraft.core.registries.BuiltInRegistries
 import net.minecraft.resources.ResourceLocation
-import net.minecraft.world.level.ItemLike
 
 interface PonderPlugin {
     fun getModId(): String
@@ -18,18 +15,17 @@ interface PonderPlugin {
 class PonderSceneRegistrationHelper<T>(private val key: Function<T, ResourceLocation>) {
     fun <S> withKeyFunction(keyGen: Function<S, T>) = PonderSceneRegistrationHelper(keyGen.andThen(key))
 
-    fun addStoryBoard(component: T, schematicPath: String, storyBoard: BiConsumer<SceneBuilder, SceneBuildingUtil>) =
+    fun addStoryBoard(component: T, schematicPath: String, storyBoard: java.util.function.BiConsumer<SceneBuilder, SceneBuildingUtil>) =
         PonderIndex.SCENES.getOrPut(key.apply(component)) { mutableListOf() }.add(PonderIndex.Scene(schematicPath, storyBoard))
 }
 
 class PonderTagRegistrationHelper<T>(private val key: Function<T, ResourceLocation>) {
+    private lateinit var tag: TagBuilder
+
     fun <S> withKeyFunction(keyGen: Function<S, T>) = PonderTagRegistrationHelper(keyGen.andThen(key))
     fun registerTag(id: ResourceLocation) = TagBuilder(id)
-    fun addToTag(tag: ResourceLocation) = Members(PonderIndex.TAGS.getValue(tag))
-
-    inner class Members(private val tag: TagBuilder) {
-        fun add(component: T) = apply { tag.members += key.apply(component) }
-    }
+    fun addToTag(tag: ResourceLocation) = apply { this.tag = PonderIndex.TAGS.getValue(tag) }
+    fun add(component: T) = apply { tag.members += key.apply(component) }
 }
 
 class TagBuilder(val id: ResourceLocation) {
@@ -38,7 +34,7 @@ class TagBuilder(val id: ResourceLocation) {
 
     fun title(title: String) = this
     fun description(description: String) = this
-    fun item(item: ItemLike, useAsIcon: Boolean, useAsMainItem: Boolean) = apply { this.item = BuiltInRegistries.ITEM.getKey(item.asItem()!!) }
+    fun item(item: net.minecraft.world.level.ItemLike, useAsIcon: Boolean, useAsMainItem: Boolean) = apply { this.item = net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(item.asItem()!!) }
     fun addToIndex() = this
     fun register() = PonderIndex.TAGS.put(id, this)
 }

@@ -1,17 +1,12 @@
-// Stand-ins for Ponder's SceneBuilder, counting ticks and particles, and SceneBuildingUtil.
+// Stand-ins for Ponder's scene builders.
 package net.createmod.ponder.api.scene
 
-import java.util.function.Consumer
-import net.createmod.ponder.api.PonderPalette
 import net.createmod.ponder.api.element.*
 import net.minecraft.client.particle.*
 import net.minecraft.core.*
 import net.minecraft.core.particles.SimpleParticleType
 import net.minecraft.world.entity.Entity
-import net.minecraft.world.item.ItemStack
-import net.minecraft.world.level.block.state.BlockState
 import net.minecraft.world.phys.*
-import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent
 
 class SceneBuilder {
     val particles = mutableListOf<Particle>()
@@ -25,20 +20,19 @@ class SceneBuilder {
     fun configureBasePlate(xOffset: Int, zOffset: Int, size: Int) = this
     fun showBasePlate() = this
     fun showSection(selection: AABB, fadeInDirection: Direction) = this
-    fun setBlock(pos: BlockPos, state: BlockState, spawnParticles: Boolean) = this
+    fun setBlock(pos: BlockPos, state: Any, spawnParticles: Boolean) = this
     fun toggleRedstonePower(selection: AABB) = this
     fun showText(duration: Int) = this
     fun text(text: String) = this
     fun pointAt(location: Vec3) = this
     fun placeNearTarget() = this
-    fun chaseBoundingBoxOutline(colour: PonderPalette, slot: Any, box: AABB, duration: Int) = this
+    fun chaseBoundingBoxOutline(colour: Any, slot: Any, box: AABB, duration: Int) = this
     fun indicateRedstone(pos: BlockPos) = this
-    fun createItemEntity(location: Vec3, motion: Vec3, stack: ItemStack) = ElementLink(EntityElement(Entity(null, null)))
-    fun modifyEntity(link: ElementLink<EntityElement>, modifier: Consumer<Entity>) = modifier.accept(link.element.entity)
+    fun createItemEntity(location: Vec3, motion: Vec3, stack: Any) = ElementLink(EntityElement(Entity(null, null)))
+    fun modifyEntity(link: ElementLink<EntityElement>, modifier: java.util.function.Consumer<Entity>) = modifier.accept(link.element.entity)
 
-    @Suppress("UNCHECKED_CAST")
     fun simpleParticleEmitter(data: SimpleParticleType, motion: Vec3): (Vec3) -> Particle? = {
-        (RegisterParticleProvidersEvent.PROVIDERS[data] as ParticleProvider<SimpleParticleType>?)?.createParticle(data, null, it.x, it.y, it.z, motion.x, motion.y, motion.z)
+        (net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent.PROVIDERS[data] as ParticleProvider<SimpleParticleType>?)?.createParticle(data, null, it.x, it.y, it.z, motion.x, motion.y, motion.z)
     }
 
     fun emitParticles(location: Vec3, emitter: (Vec3) -> Particle?, amountPerCycle: Float, cycles: Int) = emitter(location)?.let { particles += it }

@@ -1,4 +1,4 @@
-// Stand-in for the game's AbstractTickableSoundInstance.
+// Stand-in for the game's tickable sounds.
 package net.minecraft.client.resources.sounds
 
 import net.minecraft.sounds.*

@@ -1,25 +1,19 @@
-// Stand-ins for the game's Player and Inventory.
+// Stand-ins for the game's player.
 package net.minecraft.world.entity.player
 
-import io.netty.buffer.Unpooled
-import java.util.function.Consumer
-import net.minecraft.client.Minecraft
-import net.minecraft.client.gui.screens.MenuScreens
 import net.minecraft.network.RegistryFriendlyByteBuf
-import net.minecraft.world.MenuProvider
-import net.minecraft.world.inventory.AbstractContainerMenu
 
 class Inventory(@JvmField val player: Player)
 
 class Player(level: net.minecraft.world.level.Level) : net.minecraft.world.entity.Entity(null, level) {
     private val inventory = Inventory(this)
-    @JvmField val inventoryMenu = object : AbstractContainerMenu(null, 0) {}
+    val inventoryMenu = object : net.minecraft.world.inventory.AbstractContainerMenu(null, 0) {}
     @JvmField var containerMenu = inventoryMenu
 
-    fun openMenu(provider: MenuProvider, extraData: Consumer<RegistryFriendlyByteBuf>) {
-        val buf = RegistryFriendlyByteBuf(Unpooled.buffer())
+    fun openMenu(provider: net.minecraft.world.MenuProvider, extraData: java.util.function.Consumer<RegistryFriendlyByteBuf>) {
+        val buf = RegistryFriendlyByteBuf(io.netty.buffer.Unpooled.buffer())
         extraData.accept(buf)
         containerMenu = provider.createMenu(1, inventory, this).getType()!!.create(1, inventory, buf)
-        Minecraft.getInstance().setScreen(MenuScreens.create(containerMenu, inventory, provider.getDisplayName()))
+        net.minecraft.client.Minecraft.setScreen(net.minecraft.client.gui.screens.MenuScreens.create(containerMenu, inventory, provider.getDisplayName()))
     }
 }

@@ -1,8 +1,6 @@
-// Stand-ins for the game's Block, Blocks, LeverBlock and EntityBlock.
+// Stand-ins for the game's blocks.
 package net.minecraft.world.level.block
 
-import net.minecraft.core.BlockPos
-import net.minecraft.world.item.Item
 import net.minecraft.world.level.*
 import net.minecraft.world.level.block.entity.*
 import net.minecraft.world.level.block.state.*
@@ -12,7 +10,7 @@ open class Block(properties: BlockBehaviour.Properties) : BlockBehaviour(), Item
     private val defaultState = BlockState(this)
 
     fun defaultBlockState() = defaultState
-    override fun asItem() = Item.BY_BLOCK[this]
+    override fun asItem() = net.minecraft.world.item.Item.BY_BLOCK[this]
 }
 
 object Blocks {
@@ -28,6 +26,6 @@ class LeverBlock(properties: BlockBehaviour.Properties) : Block(properties) {
 }
 
 interface EntityBlock {
-    fun newBlockEntity(pos: BlockPos, state: BlockState): BlockEntity
+    fun newBlockEntity(pos: net.minecraft.core.BlockPos, state: BlockState): BlockEntity
     fun <T : BlockEntity> getTicker(level: Level, state: BlockState, type: BlockEntityType<T>): BlockEntityTicker<T>? = null
 }

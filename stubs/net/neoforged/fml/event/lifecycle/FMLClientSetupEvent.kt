@@ -1,8 +1,8 @@
-// Stand-in for FML's client setup event.
+// Stand-in for FML's client setup.
 package net.neoforged.fml.event.lifecycle
 
 class FMLClientSetupEvent : net.neoforged.bus.api.Event() {
-    @JvmField val work = mutableListOf<Runnable>()
+    val work = mutableListOf<Runnable>()
 
     fun enqueueWork(task: Runnable) = work.add(task)
 }

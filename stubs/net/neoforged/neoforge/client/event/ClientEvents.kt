@@ -1,7 +1,6 @@
 // Stand-ins for NeoForge's client events.
 package net.neoforged.neoforge.client.event
 
-import java.util.function.Function
 import net.minecraft.client.gui.screens.MenuScreens
 import net.minecraft.client.particle.*
 import net.minecraft.core.particles.ParticleType
@@ -18,7 +17,7 @@ class RegisterMenuScreensEvent : Event() {
 }
 
 class RegisterParticleProvidersEvent : Event() {
-    fun <T> registerSpriteSet(type: ParticleType<T>, registration: Function<SpriteSet, ParticleProvider<T>>) = PROVIDERS.put(type, registration.apply(SpriteSet()))
+    fun <T> registerSpriteSet(type: ParticleType<T>, registration: java.util.function.Function<SpriteSet, ParticleProvider<T>>) = PROVIDERS.put(type, registration.apply(SpriteSet()))
 
-    companion object { @JvmField val PROVIDERS = mutableMapOf<ParticleType<*>, ParticleProvider<*>>() }
+    companion object { val PROVIDERS = mutableMapOf<ParticleType<*>, ParticleProvider<*>>() }
 }

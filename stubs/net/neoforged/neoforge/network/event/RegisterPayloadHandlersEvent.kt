@@ -16,6 +16,6 @@ class PayloadRegistrar {
         apply { HANDLERS[type] = codec to handler }
 
     companion object {
-        @JvmField val HANDLERS = mutableMapOf<CustomPacketPayload.Type<*>, Pair<StreamCodec<in RegistryFriendlyByteBuf, *>, BiConsumer<*, IPayloadContext>>>()
+        val HANDLERS = mutableMapOf<CustomPacketPayload.Type<*>, Pair<StreamCodec<*, *>, BiConsumer<*, *>>>()
     }
 }

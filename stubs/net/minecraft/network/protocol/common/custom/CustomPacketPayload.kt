@@ -1,4 +1,4 @@
-// Stand-in for the game's CustomPacketPayload.
+// Stand-in for the game's payloads.
 package net.minecraft.network.protocol.common.custom
 
 interface CustomPacketPayload {

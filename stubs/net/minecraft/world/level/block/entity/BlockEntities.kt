@@ -1,10 +1,8 @@
-// Stand-ins for the game's block entity classes.
+// Stand-ins for the game's block entities.
 package net.minecraft.world.level.block.entity
 
-import java.util.function.BiFunction
 import net.minecraft.core.BlockPos
 import net.minecraft.world.level.Level
-import net.minecraft.world.level.block.Block
 import net.minecraft.world.level.block.state.BlockState
 
 abstract class BlockEntity(val type: BlockEntityType<*>, @JvmField protected val worldPosition: BlockPos, val blockState: BlockState) {
@@ -18,6 +16,6 @@ abstract class BlockEntity(val type: BlockEntityType<*>, @JvmField protected val
     fun setRemoved() { isRemoved = true }
 }
 
-class BlockEntityType<T : BlockEntity>(factory: BiFunction<BlockPos, BlockState, T>, vararg blocks: Block)
+class BlockEntityType<T : BlockEntity>(factory: java.util.function.BiFunction<BlockPos, BlockState, T>, vararg blocks: net.minecraft.world.level.block.Block)
 
 fun interface BlockEntityTicker<T : BlockEntity> { fun tick(level: Level, pos: BlockPos, state: BlockState, blockEntity: T) }

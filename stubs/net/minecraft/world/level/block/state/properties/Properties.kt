@@ -1,6 +1,6 @@
-// Stand-ins for the game's Property and AttachFace.
+// Stand-ins for the game's block properties.
 package net.minecraft.world.level.block.state.properties
 
 class Property<T>
 
-enum class AttachFace { FLOOR, WALL, CEILING }
+enum class AttachFace { FLOOR }
