@@ -71,10 +71,13 @@ class AirWarsTest {
     @Test
     void tomahawkSoundPlaysWithin110BlocksAndFollowsItsMissile() {
         TomahawkbultEntity near = spawn(TOMAHAWKBULT.get().create(minecraft.level), 100, 0);
-        spawn(TOMAHAWKBULT.get().create(minecraft.level), 115, 0);
+        TomahawkbultEntity far = spawn(TOMAHAWKBULT.get().create(minecraft.level), 115, 0);
         near.setPos(105, 64, 0);
         assertEquals(List.of(105.0), soundsAfter(2));
         near.setEngineActive(false);
+        far.setPos(0, 64, 0);
+        assertEquals(List.of(0.0), soundsAfter(1));
+        far.discard();
         assertEquals(List.of(), soundsAfter(1));
     }
 

@@ -1,8 +1,10 @@
 // Stand-ins for the game's sounds.
 package net.minecraft.sounds
 
-class SoundEvent(val location: net.minecraft.resources.ResourceLocation) {
-    companion object { @JvmStatic fun createVariableRangeEvent(location: net.minecraft.resources.ResourceLocation) = SoundEvent(location) }
+import net.minecraft.resources.ResourceLocation
+
+class SoundEvent(location: ResourceLocation) {
+    companion object { @JvmStatic fun createVariableRangeEvent(location: ResourceLocation) = SoundEvent(location) }
 }
 
 enum class SoundSource { BLOCKS, NEUTRAL }

@@ -3,7 +3,7 @@ package net.minecraft.client.particle
 
 import net.minecraft.core.particles.SimpleParticleType
 
-class Particle(val x: Double, val y: Double, val z: Double)
+class Particle(x: Double, val y: Double, z: Double)
 
 fun interface ParticleProvider<T> {
     fun createParticle(type: T, level: net.minecraft.client.multiplayer.ClientLevel?, x: Double, y: Double, z: Double, xSpeed: Double, ySpeed: Double, zSpeed: Double): Particle

@@ -16,9 +16,8 @@ class DeferredHolder<R, T : R>(val id: ResourceLocation, private val factory: Su
 }
 
 class DeferredRegister<T>(private val registry: Registry<T>, private val namespace: String) {
-    private val entries = mutableListOf<DeferredHolder<T, out T>>()
+    val entries = mutableListOf<DeferredHolder<T, out T>>()
 
-    fun getEntries(): List<DeferredHolder<T, out T>> = entries
     fun <I : T> register(name: String, factory: Supplier<out I>) = DeferredHolder<T, I>(ResourceLocation(namespace, name), factory).also { entries += it }
 
     fun register(bus: IEventBus) = bus.addListener(RegisterEvent::class.java) { event ->
