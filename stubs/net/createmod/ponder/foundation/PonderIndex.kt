@@ -17,5 +17,6 @@ object PonderIndex {
 
     class Scene(val schematic: String, private val storyBoard: java.util.function.BiConsumer<SceneBuilder, SceneBuildingUtil>) {
         fun run() = SceneBuilder().also { storyBoard.accept(it, SceneBuildingUtil()) }
+        override fun toString() = schematic
     }
 }

@@ -16,8 +16,7 @@ object Main {
         println("blocks ${Registries.BLOCK.keySet()}\nitems ${Registries.ITEM.keySet()}\npayloads ${PayloadRegistrar.HANDLERS.keys.map { it.id }}")
         net.minecraft.client.gui.screens.MenuScreens.SCREENS.forEach { (type, screen) -> println("menu ${Registries.MENU.getKey(type)} ${screen.create(null, null, null).javaClass.name}") }
         RegisterParticleProvidersEvent.PROVIDERS.forEach { (type, provider) -> println("particle ${Registries.PARTICLE_TYPE.getKey(type)} ${provider.javaClass.name}") }
-        println("ponder scenes ${PonderIndex.SCENES.mapValues { it.value.map { scene -> scene.schematic } }}")
-        PonderIndex.TAGS.forEach { (id, tag) -> println("ponder tag $id ${tag.item} ${tag.members}") }
+        println("ponder scenes ${PonderIndex.SCENES}\nponder tags ${PonderIndex.TAGS}")
         repeat(20) { Minecraft.tick() }
     }
 

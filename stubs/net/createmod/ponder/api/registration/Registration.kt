@@ -37,4 +37,5 @@ class TagBuilder(val id: ResourceLocation) {
     fun item(item: net.minecraft.world.level.ItemLike, useAsIcon: Boolean, useAsMainItem: Boolean) = apply { this.item = net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(item.asItem()!!) }
     fun addToIndex() = this
     fun register() = PonderIndex.TAGS.put(id, this)
+    override fun toString() = "$item $members"
 }
