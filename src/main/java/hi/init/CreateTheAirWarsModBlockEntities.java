@@ -9,7 +9,7 @@ import net.neoforged.neoforge.registries.*;
 public class CreateTheAirWarsModBlockEntities {
     public static final DeferredRegister<BlockEntityType<?>> REGISTRY = DeferredRegister.create(BuiltInRegistries.BLOCK_ENTITY_TYPE, "create_the_air_wars");
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<NavigatorBlockEntity>> NAVIGATOR = REGISTRY.register("navigator",
-            () -> new BlockEntityType<>(NavigatorBlockEntity::new, CreateTheAirWarsModBlocks.NAVIGATOR.get()));
+            () -> BlockEntityType.Builder.of(NavigatorBlockEntity::new, CreateTheAirWarsModBlocks.NAVIGATOR.get()).build(null));
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<MachinegunBlockEntity>> MACHINEGUN = REGISTRY.register("machinegun",
-            () -> new BlockEntityType<>(MachinegunBlockEntity::new, CreateTheAirWarsModBlocks.MACHINEGUN.get()));
+            () -> BlockEntityType.Builder.of(MachinegunBlockEntity::new, CreateTheAirWarsModBlocks.MACHINEGUN.get()).build(null));
 }

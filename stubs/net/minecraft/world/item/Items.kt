@@ -18,4 +18,6 @@ class BlockItem(block: Block, properties: Properties) : Item(properties) {
     }
 }
 
-class ItemStack(item: ItemLike)
+class ItemStack(item: ItemLike?) {
+    companion object { @JvmField val EMPTY = ItemStack(null) }
+}

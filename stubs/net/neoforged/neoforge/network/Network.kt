@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PacketDistributor.
+// Stand-ins for NeoForge's PacketDistributor and IContainerFactory.
 package net.neoforged.neoforge.network
 
 import net.minecraft.network.RegistryFriendlyByteBuf
@@ -14,4 +14,8 @@ object PacketDistributor {
             override fun enqueueWork(task: Runnable) = task.run()
         })
     }
+}
+
+fun interface IContainerFactory<T : net.minecraft.world.inventory.AbstractContainerMenu> {
+    fun create(windowId: Int, inv: net.minecraft.world.entity.player.Inventory, data: RegistryFriendlyByteBuf): T
 }

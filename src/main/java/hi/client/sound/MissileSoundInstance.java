@@ -4,6 +4,7 @@ import java.util.function.BooleanSupplier;
 
 import net.minecraft.client.resources.sounds.AbstractTickableSoundInstance;
 import net.minecraft.sounds.*;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 
 public class MissileSoundInstance extends AbstractTickableSoundInstance {
@@ -11,7 +12,7 @@ public class MissileSoundInstance extends AbstractTickableSoundInstance {
     private final BooleanSupplier playing;
 
     protected MissileSoundInstance(SoundEvent sound, Entity missile, BooleanSupplier playing) {
-        super(sound, SoundSource.NEUTRAL);
+        super(sound, SoundSource.NEUTRAL, RandomSource.create());
         this.missile = missile;
         this.playing = playing;
         this.looping = true;

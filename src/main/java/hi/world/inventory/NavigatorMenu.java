@@ -4,8 +4,9 @@ import hi.block.entity.NavigatorBlockEntity;
 import hi.init.CreateTheAirWarsModMenus;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
 
 public class NavigatorMenu extends AbstractContainerMenu {
     private final NavigatorBlockEntity blockEntity;
@@ -37,5 +38,15 @@ public class NavigatorMenu extends AbstractContainerMenu {
 
     public boolean isActive() {
         return blockEntity.isActive();
+    }
+
+    @Override
+    public ItemStack quickMoveStack(Player player, int index) {
+        return ItemStack.EMPTY;
+    }
+
+    @Override
+    public boolean stillValid(Player player) {
+        return true;
     }
 }

@@ -3,7 +3,7 @@ package net.minecraft.client.resources.sounds
 
 import net.minecraft.sounds.*
 
-abstract class AbstractTickableSoundInstance(sound: SoundEvent, source: SoundSource) {
+abstract class AbstractTickableSoundInstance(sound: SoundEvent, source: SoundSource, random: net.minecraft.util.RandomSource) {
     @JvmField protected var looping = false
     @JvmField protected var x = 0.0
     @JvmField protected var y = 0.0

@@ -16,6 +16,14 @@ abstract class BlockEntity(val type: BlockEntityType<*>, @JvmField protected val
     fun setRemoved() { isRemoved = true }
 }
 
-class BlockEntityType<T : BlockEntity>(factory: java.util.function.BiFunction<BlockPos, BlockState, T>, vararg blocks: net.minecraft.world.level.block.Block)
+class BlockEntityType<T : BlockEntity> {
+    fun interface BlockEntitySupplier<T : BlockEntity> { fun create(pos: BlockPos, state: BlockState): T }
+
+    class Builder<T : BlockEntity> {
+        fun build(dataType: Any?) = BlockEntityType<T>()
+
+        companion object { @JvmStatic fun <T : BlockEntity> of(factory: BlockEntitySupplier<out T>, vararg validBlocks: net.minecraft.world.level.block.Block) = Builder<T>() }
+    }
+}
 
 fun interface BlockEntityTicker<T : BlockEntity> { fun tick(level: Level, pos: BlockPos, state: BlockState, blockEntity: T) }

@@ -1,0 +1,8 @@
+// Stand-in for NeoForge's IMenuTypeExtension.
+package net.neoforged.neoforge.common.extensions
+
+import net.minecraft.world.inventory.*
+
+interface IMenuTypeExtension<T> {
+    companion object { @JvmStatic fun <T : AbstractContainerMenu> create(factory: net.neoforged.neoforge.network.IContainerFactory<T>) = MenuType(factory) }
+}
