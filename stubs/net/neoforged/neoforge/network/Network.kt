@@ -1,4 +1,4 @@
-// Stand-ins for NeoForge's PacketDistributor and IContainerFactory.
+// Stand-ins for NeoForge's network.
 package net.neoforged.neoforge.network
 
 import net.minecraft.network.RegistryFriendlyByteBuf
@@ -16,6 +16,6 @@ object PacketDistributor {
     }
 }
 
-fun interface IContainerFactory<T : net.minecraft.world.inventory.AbstractContainerMenu> {
+fun interface IContainerFactory<T> {
     fun create(windowId: Int, inv: net.minecraft.world.entity.player.Inventory, data: RegistryFriendlyByteBuf): T
 }

@@ -3,15 +3,14 @@ package hi.client.sound;
 import hi.block.entity.MachinegunBlockEntity;
 import hi.init.CreateTheAirWarsModSounds;
 
-import net.minecraft.client.resources.sounds.AbstractTickableSoundInstance;
+import net.minecraft.client.resources.sounds.*;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.RandomSource;
 
 public class MachinegunLoopSound extends AbstractTickableSoundInstance {
     private final MachinegunBlockEntity gun;
 
     public MachinegunLoopSound(MachinegunBlockEntity gun) {
-        super(CreateTheAirWarsModSounds.MACHINEGUN_LOOP.get(), SoundSource.BLOCKS, RandomSource.create());
+        super(CreateTheAirWarsModSounds.MACHINEGUN_LOOP.get(), SoundSource.BLOCKS, SoundInstance.createUnseededRandom());
         this.gun = gun;
         this.looping = true;
         this.x = gun.getBlockPos().getX() + 0.5;

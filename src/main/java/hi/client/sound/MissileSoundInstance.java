@@ -2,9 +2,8 @@ package hi.client.sound;
 
 import java.util.function.BooleanSupplier;
 
-import net.minecraft.client.resources.sounds.AbstractTickableSoundInstance;
+import net.minecraft.client.resources.sounds.*;
 import net.minecraft.sounds.*;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 
 public class MissileSoundInstance extends AbstractTickableSoundInstance {
@@ -12,7 +11,7 @@ public class MissileSoundInstance extends AbstractTickableSoundInstance {
     private final BooleanSupplier playing;
 
     protected MissileSoundInstance(SoundEvent sound, Entity missile, BooleanSupplier playing) {
-        super(sound, SoundSource.NEUTRAL, RandomSource.create());
+        super(sound, SoundSource.NEUTRAL, SoundInstance.createUnseededRandom());
         this.missile = missile;
         this.playing = playing;
         this.looping = true;

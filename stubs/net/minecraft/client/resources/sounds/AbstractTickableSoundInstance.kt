@@ -1,9 +1,9 @@
-// Stand-in for the game's tickable sounds.
+// Stand-ins for the game's sound instances.
 package net.minecraft.client.resources.sounds
 
 import net.minecraft.sounds.*
 
-abstract class AbstractTickableSoundInstance(sound: SoundEvent, source: SoundSource, random: net.minecraft.util.RandomSource) {
+abstract class AbstractTickableSoundInstance(sound: SoundEvent, source: SoundSource, random: Any) {
     @JvmField protected var looping = false
     @JvmField protected var x = 0.0
     @JvmField protected var y = 0.0
@@ -14,4 +14,8 @@ abstract class AbstractTickableSoundInstance(sound: SoundEvent, source: SoundSou
     fun getX() = x
     fun isStopped() = stopped
     protected fun stop() { stopped = true }
+}
+
+interface SoundInstance {
+    companion object { @JvmStatic fun createUnseededRandom() = Any() }
 }

@@ -3,6 +3,6 @@ package net.neoforged.neoforge.common.extensions
 
 import net.minecraft.world.inventory.*
 
-interface IMenuTypeExtension<T> {
-    companion object { @JvmStatic fun <T : AbstractContainerMenu> create(factory: net.neoforged.neoforge.network.IContainerFactory<T>) = MenuType(factory) }
+object IMenuTypeExtension {
+    @JvmStatic fun <T : AbstractContainerMenu> create(factory: net.neoforged.neoforge.network.IContainerFactory<T>) = MenuType(factory)
 }

@@ -21,8 +21,5 @@ abstract class AbstractContainerScreen<T>(@JvmField protected val menu: T, inven
     fun initScreen() = init()
     open fun keyPressed(keyCode: Int, scanCode: Int, modifiers: Int) = (keyCode == 256).also { if (it) net.minecraft.client.Minecraft.setScreen(null) }
 
-    open fun render(graphics: GuiGraphics, mouseX: Int, mouseY: Int, partialTick: Float) {
-        renderBg(graphics, partialTick, mouseX, mouseY)
-        renderLabels(graphics, mouseX, mouseY)
-    }
+    open fun render(graphics: GuiGraphics, mouseX: Int, mouseY: Int, partialTick: Float) {}
 }

@@ -17,12 +17,10 @@ abstract class BlockEntity(val type: BlockEntityType<*>, @JvmField protected val
 }
 
 class BlockEntityType<T : BlockEntity> {
-    fun interface BlockEntitySupplier<T : BlockEntity> { fun create(pos: BlockPos, state: BlockState): T }
-
     class Builder<T : BlockEntity> {
         fun build(dataType: Any?) = BlockEntityType<T>()
 
-        companion object { @JvmStatic fun <T : BlockEntity> of(factory: BlockEntitySupplier<out T>, vararg validBlocks: net.minecraft.world.level.block.Block) = Builder<T>() }
+        companion object { @JvmStatic fun <T : BlockEntity> of(factory: java.util.function.BiFunction<BlockPos, BlockState, T>, vararg validBlocks: net.minecraft.world.level.block.Block) = Builder<T>() }
     }
 }
 
