@@ -43,7 +43,6 @@ class AirWarsTest {
         return entity;
     }
 
-    // Right-clicks the navigator, fills its fields and presses START (3) or STOP (4).
     List<Object> press(BlockPos pos, int button, String... fields) {
         minecraft.level.getBlockState(pos).useWithoutItem(minecraft.level, minecraft.player, new BlockHitResult(Vec3.ZERO, Direction.UP, pos, false));
         List<Object> widgets = minecraft.screen.children();

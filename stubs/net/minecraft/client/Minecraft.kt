@@ -12,6 +12,7 @@ object Minecraft {
     @JvmField var level: ClientLevel? = null
     @JvmField var player: Player? = null
     @JvmField var screen: AbstractContainerScreen<*>? = null
+    @JvmField val options = Options()
     var soundManager = SoundManager(); private set
 
     @JvmStatic fun getInstance() = this
@@ -36,3 +37,7 @@ object Minecraft {
         NeoForge.EVENT_BUS.post(ClientTickEvent.Post())
     }
 }
+
+class Options { @JvmField val keyInventory = KeyMapping() }
+
+class KeyMapping { fun matches(keysym: Int, scancode: Int) = keysym == 69 }

@@ -13,7 +13,6 @@ public final class AirworkPonderScenes {
         show(helper, CreateTheAirWarsModBlocks.MACHINEGUN.get(), "machinegun", "Пулемёт", "Пулемёт стреляет, пока запитан");
     }
 
-    // Shows the block on a 5x5 base plate with one text above it.
     private static void show(PonderSceneRegistrationHelper<ResourceLocation> helper, Block block, String id, String title, String text) {
         helper.addStoryBoard(ResourceLocation.fromNamespaceAndPath("create_the_air_wars", id), id, (scene, util) -> {
             scene.title(id, title);

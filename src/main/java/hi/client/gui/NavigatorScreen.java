@@ -151,7 +151,7 @@ public class NavigatorScreen extends AbstractContainerScreen<NavigatorMenu> {
     @Override
     public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
         if (this.xField.isFocused() || this.yField.isFocused() || this.zField.isFocused()) {
-            if (super.keyPressed(keyCode, scanCode, modifiers)) {
+            if (this.minecraft.options.keyInventory.matches(keyCode, scanCode) || super.keyPressed(keyCode, scanCode, modifiers)) {
                 return true;
             }
             return false;

@@ -8,7 +8,6 @@ import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.Entity;
 
-// Aim9xFlightSoundManager's rules, for missiles whose seeker is active.
 public final class Aim9xSeekerSoundManager {
     private static final double SEARCH_RADIUS = 128.0;
     private static final double START_DISTANCE_SQR = 19600.0;

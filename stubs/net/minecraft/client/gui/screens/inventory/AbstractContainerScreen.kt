@@ -4,6 +4,7 @@ package net.minecraft.client.gui.screens.inventory
 import net.minecraft.client.gui.*
 
 abstract class AbstractContainerScreen<T>(@JvmField protected val menu: T, inventory: Any?, @JvmField protected val title: net.minecraft.network.chat.Component?) {
+    @JvmField protected val minecraft = net.minecraft.client.Minecraft
     @JvmField protected val font = Font()
     @JvmField protected var width = 480
     @JvmField protected var height = 270
@@ -19,7 +20,7 @@ abstract class AbstractContainerScreen<T>(@JvmField protected val menu: T, inven
     protected fun renderTooltip(graphics: GuiGraphics, x: Int, y: Int) {}
     fun children(): List<Any> = widgets
     fun initScreen() = init()
-    open fun keyPressed(keyCode: Int, scanCode: Int, modifiers: Int) = (keyCode == 256).also { if (it) net.minecraft.client.Minecraft.setScreen(null) }
+    open fun keyPressed(keyCode: Int, scanCode: Int, modifiers: Int) = (keyCode == 256).also { if (it) minecraft.setScreen(null) }
 
     open fun render(graphics: GuiGraphics, mouseX: Int, mouseY: Int, partialTick: Float) {}
 }
