@@ -16,7 +16,6 @@ import net.createmod.ponder.foundation.PonderIndex;
 import net.minecraft.client.particle.SmokeParticle;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
@@ -277,10 +276,8 @@ public class CreateTheAirWarsModScreens {
             // particles at 0, 2.5, 5 and 7.5 blocks above the box centre, marking the climb.
             for (int i = 0; i < 20; i++) {
                 if (i % 5 == 0) {
-                    // simpleParticleEmitter takes a SimpleParticleType, so the cast throws
-                    // ClassCastException if SDF is registered as any other particle type.
                     scene.effects().emitParticles(util.vector().centerOf(rocketPos).add(0, i * 0.5, 0),
-                            scene.effects().simpleParticleEmitter((SimpleParticleType) CreateTheAirWarsModParticleTypes.SDF.get(), Vec3.ZERO), 1f, 0);
+                            scene.effects().simpleParticleEmitter(CreateTheAirWarsModParticleTypes.SDF.get(), Vec3.ZERO), 1f, 0);
                 }
                 scene.idle(1);
             }
