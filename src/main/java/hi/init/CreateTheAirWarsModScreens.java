@@ -77,14 +77,14 @@ public class CreateTheAirWarsModScreens {
         public void registerScenes(PonderSceneRegistrationHelper<ResourceLocation> helper) {
             // Scenes are keyed by the item registry id of each block, so a block's scenes and its
             // tag entry end up under the same key.
-            PonderSceneRegistrationHelper<ItemLike> HELPER = helper.withKeyFunction(item -> {
+            PonderSceneRegistrationHelper<ItemLike> itemHelper = helper.withKeyFunction(item -> {
                 return BuiltInRegistries.ITEM.getKey(item.asItem());
             });
 
-            registerRocketScenes(HELPER, CreateTheAirWarsModBlocks.C_3K.get());
-            registerRocketScenes(HELPER, CreateTheAirWarsModBlocks.C_9_ROCKETBOX.get());
-            registerRocketScenes(HELPER, CreateTheAirWarsModBlocks.NINE_K_119M.get());
-            registerRocketScenes(HELPER, CreateTheAirWarsModBlocks.RIM_7.get());
+            registerRocketScenes(itemHelper, CreateTheAirWarsModBlocks.C_3K.get());
+            registerRocketScenes(itemHelper, CreateTheAirWarsModBlocks.C_9_ROCKETBOX.get());
+            registerRocketScenes(itemHelper, CreateTheAirWarsModBlocks.NINE_K_119M.get());
+            registerRocketScenes(itemHelper, CreateTheAirWarsModBlocks.RIM_7.get());
 
             // This call gets the raw ResourceLocation helper, not the ItemLike wrapper, so it
             // names its own keys.
@@ -93,11 +93,11 @@ public class CreateTheAirWarsModScreens {
 
         @Override
         public void registerTags(PonderTagRegistrationHelper<ResourceLocation> helper) {
-            PonderTagRegistrationHelper<ItemLike> HELPER = helper.withKeyFunction(item -> {
+            PonderTagRegistrationHelper<ItemLike> itemHelper = helper.withKeyFunction(item -> {
                 return BuiltInRegistries.ITEM.getKey(item.asItem());
             });
 
-            TagBuilder rockets = HELPER.registerTag(ROCKETS_TAG)
+            TagBuilder rockets = itemHelper.registerTag(ROCKETS_TAG)
                     .title("\u0420\u00a0\u0420\u00b0\u0420\u0454\u0420\u00b5\u0421\u201a\u0421\u2039")
                     .description("\u0420\u045b\u0420\u00b1\u0421\u2030\u0420\u00b5\u0420\u00b5 \u0421\u0402\u0421\u0453\u0420\u0454\u0420\u0455\u0420\u0406\u0420\u0455\u0420\u0491\u0421\u0403\u0421\u201a\u0420\u0406\u0420\u0455 \u0420\u0457\u0420\u0455 \u0421\u0402\u0420\u00b0\u0420\u0454\u0420\u00b5\u0421\u201a\u0420\u00b0\u0420\u0458")
                     .item(CreateTheAirWarsModBlocks.C_9_ROCKETBOX.get(), true, true)
@@ -107,7 +107,7 @@ public class CreateTheAirWarsModScreens {
             // ROCKETS_TAG.
             rockets.register();
 
-            HELPER.addToTag(ROCKETS_TAG)
+            itemHelper.addToTag(ROCKETS_TAG)
                     .add(CreateTheAirWarsModBlocks.C_3K.get())
                     .add(CreateTheAirWarsModBlocks.C_9_ROCKETBOX.get())
                     .add(CreateTheAirWarsModBlocks.NINE_K_119M.get())
