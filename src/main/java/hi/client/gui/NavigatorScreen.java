@@ -129,7 +129,7 @@ public class NavigatorScreen extends AbstractContainerScreen<NavigatorMenu> {
     
     @Override
     protected void renderLabels(GuiGraphics graphics, int mouseX, int mouseY) {
-        graphics.drawString(this.font, this.title, this.titleLabelX, 6, 0xFFFFFF, false);
+        graphics.drawString(this.font, this.title, this.titleLabelX, this.titleLabelY, 0xFFFFFF, false);
         
         // Label coordinates are relative to the panel. Each label sits 4 px below its field's top
         // edge, for example field 20 and label 24.

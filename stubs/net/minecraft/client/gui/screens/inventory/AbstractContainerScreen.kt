@@ -11,6 +11,7 @@ abstract class AbstractContainerScreen<T>(@JvmField protected val menu: T, inven
     @JvmField protected var imageWidth = 176
     @JvmField protected var imageHeight = 166
     @JvmField protected var titleLabelX = 8
+    @JvmField protected var titleLabelY = 6
     private val widgets = mutableListOf<Any>()
 
     protected open fun init() {}
